@@ -1,0 +1,160 @@
+package com.daldara.glasswingapp.Vista.Tareas.TareasInicial;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldara.glasswingapp.Apis.ApiCliente;
+import com.daldara.glasswingapp.Controlador.AdapterTarea.TareasInicial.AdapterMedalla_Reto;
+import com.daldara.glasswingapp.Model.Generales.UserPojo;
+import com.daldara.glasswingapp.Model.Tareas.InsigniasPojo;
+import com.daldara.glasswingapp.R;
+import com.daldara.glasswingapp.Vista.Inicio.MainActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class RetosTareas extends Fragment {
+
+    RecyclerView recycler_retos;
+    ProgressBar loader;
+    ArrayList<InsigniasPojo> mList2 = new ArrayList<>();
+    private AdapterMedalla_Reto adapterMedallaReto;
+    TextView Nopost;
+
+    String userlog;
+    SharedPreferences sharedpreferences;
+    public static final String SHARED_PREFS = "shared_prefs";
+    public static final String USER_KEY = "USER_KEY";
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState)
+    {
+        View view = inflater.inflate(R.layout.fragment_retos, container, false);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        recycler_retos = view.findViewById(R.id.recycler_retos);
+        Nopost = view.findViewById(R.id.Nopost);
+        loader = view.findViewById(R.id.loader);
+
+        ConsultaEventos();
+    }
+
+    private void ConsultaEventos() {
+        loader.setVisibility(View.VISIBLE);
+        SharedPreferences sharedprefs =  getContext().getSharedPreferences(MainActivity.TOKENGLOBAL, Context.MODE_PRIVATE);
+        String token = sharedprefs.getString("Enviartoken","null");
+        sharedpreferences= getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
+        userlog=sharedpreferences.getString(USER_KEY,null);
+        UserPojo usuario = new UserPojo();
+        usuario.setSqlQuery("CALL spGetInsigniasUsuariov3('"+userlog+"')");
+        Call<String> call = ApiCliente.getUserService().eventos(usuario,"Bearer "+token);
+
+        call.enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                try {
+                    // An unsuccessful response has no body and ends in the catch below
+                    String jsonString = response.body().toString();
+                    JSONObject jsonObject = new JSONObject(jsonString);
+                    if ("OK".equals(jsonObject.getString("estado"))) {
+                        jsonObject = new JSONObject(jsonString);
+                        JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+                        jsonArray = jsonArray.getJSONArray(0);
+                        if (jsonArray.length()==0){
+                            Toast.makeText(getActivity(), "No hay mas retos", Toast.LENGTH_SHORT).show();
+                            Nopost.setVisibility(View.VISIBLE);
+                            loader.setVisibility(View.GONE);
+                        } else{
+                            writeRecycler(jsonString);
+                        }
+                    } else {
+                        loader.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), "Error en consulta de dato", Toast.LENGTH_SHORT).show();
+                    }
+                } catch (Exception e) {
+                    loader.setVisibility(View.GONE);
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                loader.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    private void writeRecycler(String taskB) {
+        try {
+            JSONObject jsonObject = new JSONObject(taskB);
+
+            JSONArray dataArray = jsonObject.getJSONArray("data")
+                    .getJSONArray(0);
+
+            boolean hasRetos = false;
+
+            mList2.clear();
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject item = dataArray.getJSONObject(i);
+
+
+                if ("RETOS".equals(item.getString("Tipo"))) {
+                    InsigniasPojo reto = new InsigniasPojo();
+                    reto.setDescripcion(item.getString("Descripcion"));
+                    reto.setCompletado(item.getInt("Completado"));
+                    reto.setImagen(item.getString("Imagen"));
+                    reto.setInsignia(item.getString("Insignia"));
+
+                    mList2.add(reto);
+                    hasRetos = true;
+                }
+            }
+
+            if (hasRetos) {
+                adapterMedallaReto = new AdapterMedalla_Reto(getContext(), mList2);
+                recycler_retos.setAdapter(adapterMedallaReto);
+                recycler_retos.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+                recycler_retos.setVisibility(View.VISIBLE);
+                Nopost.setVisibility(View.GONE);
+            } else {
+                recycler_retos.setVisibility(View.GONE);
+                Nopost.setVisibility(View.VISIBLE);
+                Nopost.setText("No hay retos disponibles");
+            }
+
+            loader.setVisibility(View.GONE);
+
+        } catch (JSONException e) {
+            loader.setVisibility(View.GONE);
+            e.printStackTrace();
+            recycler_retos.setVisibility(View.GONE);
+            Nopost.setVisibility(View.VISIBLE);
+            Nopost.setText("Error al cargar retos");
+        }
+    }
+}
