@@ -636,7 +636,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
             String idcomentario = id.getText().toString();
             UserPojo userPojo = new UserPojo();
-            userPojo.setSqlQuery("CALL spSetReportarPublicacion("+idcomentario+",1,'" + userlog + "');");
+            userPojo.setSqlQuery("CALL spSetReportarPublicacion("+idcomentario+",1,'" + userlog + "','EVENTO','');");
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
             call.enqueue(new Callback<String>() {
                 @Override

@@ -542,7 +542,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
             UserPojo user = new UserPojo();
-            user.setSqlQuery("CALL spSetReportarPublicacion("+idconuser+",1,'"+userlog+"','EVENTO');");
+            user.setSqlQuery("CALL spSetReportarPublicacion("+idconuser+",1,'"+userlog+"','EVENTO','');");
             Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+token2);
             call.enqueue(new Callback<String>() {
                 @Override
