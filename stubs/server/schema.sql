@@ -246,6 +246,19 @@ CREATE TABLE estrellas (
   fecha DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
 );
 
+CREATE TABLE oportunidades (
+  id INT AUTO_INCREMENT PRIMARY KEY,
+  titulo VARCHAR(200) NOT NULL,
+  descripcion TEXT,
+  link VARCHAR(500),
+  empresa VARCHAR(150),
+  categoria VARCHAR(60),
+  visitas INT NOT NULL DEFAULT 0,
+  imagen VARCHAR(500),
+  fecha_limite DATE,
+  fecha_publicacion DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
+);
+
 -- Posts of every kind with the fields the post cards read, the same for every viewer.
 CREATE VIEW v_eventos AS
 SELECT e.id, e.tipo AS Tipo, e.titulo AS Titulo, e.titulo_principal AS TituloPrincipal,
@@ -602,6 +615,81 @@ BEGIN
   VALUES (p_tipo, p_usuario, p_envio, p_descripcion, p_url, p_orden);
   UPDATE tareas_usuario SET comentario = p_comentario, publicar = p_publicar WHERE id = p_envio AND usuario = p_usuario;
   SELECT 'Registro ingresado correctamente' AS mensaje;
+END //
+
+-- Posts with the fields the post cards read, for the viewer p_usuario. p_filtro: 1 the feed,
+-- 2 its events and projects, 3 its posts and shares, 4 the events the viewer registered for,
+-- 5 the events tagged to project p_referencia, 6 the posts of user p_referencia. Hidden posts and
+-- blocked authors are left out.
+CREATE PROCEDURE spListaPublicaciones(IN p_usuario VARCHAR(60), IN p_filtro INT, IN p_referencia VARCHAR(60))
+BEGIN
+  SELECT v.id, v.Tipo, v.Titulo, v.TituloPrincipal, v.Descripcion, v.Direccion, v.Latitud, v.Longitud,
+         v.FechaInicio, v.FechaRegistro, v.hashtag, v.imagenEvento, v.noImagenes, v.countComentario, v.reaccion2,
+         EXISTS(SELECT 1 FROM reacciones r WHERE r.tipo = 'EVENTO' AND r.id_referencia = v.id
+                AND r.reaccion = 'R2' AND r.usuario = p_usuario) AS usuarioReaccion2,
+         EXISTS(SELECT 1 FROM inscripciones i WHERE i.id_evento = v.id AND i.usuario = p_usuario) AS participanteInscrito,
+         v.usuarioCreador, v.usuarioCreadorImagen, v.PerfilCreador,
+         (SELECT perfil FROM usuarios WHERE usuario = p_usuario) AS UsuarioPerfil,
+         v.idPostOriginal, v.esAnclar
+  FROM v_eventos v
+  WHERE NOT EXISTS(SELECT 1 FROM ocultos o WHERE o.usuario = p_usuario AND o.id_evento = v.id)
+    AND NOT EXISTS(SELECT 1 FROM bloqueos b WHERE b.usuario = p_usuario AND b.bloqueado = v.usuarioCreador)
+    AND CASE p_filtro
+          WHEN 2 THEN v.Tipo IN ('EVENTO', 'PROYECTO')
+          WHEN 3 THEN v.Tipo IN ('PUBLICACION', 'COMPARTIR')
+          WHEN 4 THEN EXISTS(SELECT 1 FROM inscripciones i WHERE i.id_evento = v.id AND i.usuario = p_usuario)
+          WHEN 5 THEN v.id_proyecto = p_referencia
+          WHEN 6 THEN v.usuarioCreador = p_referencia
+          ELSE 1 END
+  ORDER BY v.esAnclar DESC, v.FechaRegistro DESC, v.id DESC;
+END //
+
+CREATE PROCEDURE spGetFeed(IN p_usuario VARCHAR(60), IN p_filtro INT)
+BEGIN
+  CALL spListaPublicaciones(p_usuario, p_filtro, '');
+END //
+
+CREATE PROCEDURE spGetEventosInscritos(IN p_usuario VARCHAR(60))
+BEGIN
+  CALL spListaPublicaciones(p_usuario, 4, '');
+END //
+
+CREATE PROCEDURE spGetEventosProyecto(IN p_usuario VARCHAR(60), IN p_proyecto INT)
+BEGIN
+  CALL spListaPublicaciones(p_usuario, 5, p_proyecto);
+END //
+
+CREATE PROCEDURE spGetPublicacionesUsuario(IN p_usuario VARCHAR(60), IN p_autor VARCHAR(60))
+BEGIN
+  CALL spListaPublicaciones(p_usuario, 6, p_autor);
+END //
+
+CREATE PROCEDURE spGetImagenesEvento(IN p_id INT)
+BEGIN
+  SELECT url AS Url FROM imagenes WHERE tipo = 'EVENTO' AND id_referencia = p_id ORDER BY orden, id;
+END //
+
+CREATE PROCEDURE spGetOportunidades()
+BEGIN
+  SELECT id, titulo AS Titulo, descripcion AS Descripcion, link AS Link, empresa AS EmpresaCreadora,
+         categoria AS Categoria, visitas AS Visitas, TIMESTAMPDIFF(HOUR, fecha_publicacion, NOW()) AS Hace,
+         imagen AS Imagen, fecha_limite AS FechaInicio
+  FROM oportunidades ORDER BY fecha_publicacion DESC;
+END //
+
+CREATE PROCEDURE spGetOportunidadByID(IN p_id INT)
+BEGIN
+  UPDATE oportunidades SET visitas = visitas + 1 WHERE id = p_id;
+  SELECT id, titulo AS Titulo, descripcion AS Descripcion, link AS Link, empresa AS EmpresaCreadora,
+         categoria AS Categoria, visitas AS Visitas, TIMESTAMPDIFF(HOUR, fecha_publicacion, NOW()) AS Hace,
+         imagen AS Imagen, fecha_limite AS FechaInicio
+  FROM oportunidades WHERE id = p_id;
+END //
+
+CREATE PROCEDURE spGetCompraByID(IN p_id INT, IN p_usuario VARCHAR(60))
+BEGIN
+  SELECT c.id, a.descripcion1 AS Articulo, a.imagen AS Imagen, c.puntos AS Puntos, c.fecha_registro AS Fecha
+  FROM compras c JOIN articulos a ON a.id = c.id_articulo WHERE c.id = p_id AND c.usuario = p_usuario;
 END //
 
 DELIMITER ;

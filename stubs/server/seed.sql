@@ -115,3 +115,7 @@ INSERT INTO tareas_usuario (id_tarea, usuario, revision, completada, autorizada,
 
 INSERT INTO estrellas (usuario, codigo_n, id_tarea, felicitacion, usuario_moderador, fecha) VALUES
 ('ana', 'N-001', 1, '¡Excelente presentación!', 'carlos', '2025-01-18 10:00:00');
+
+INSERT INTO oportunidades (titulo, descripcion, link, empresa, categoria, visitas, imagen, fecha_limite, fecha_publicacion) VALUES
+('Beca de liderazgo', '<p>Beca para jóvenes <b>líderes</b> comunitarios.</p>', 'https://example.org/beca', 'Fundación Futuro', 'Becas', 12, CONCAT(@storage, 'o/beca.png'), '2030-06-30', NOW() - INTERVAL 5 HOUR),
+('Pasantía en tecnología', '<p>Pasantía de seis meses en desarrollo de software.</p>', 'https://example.org/pasantia', 'TecnoSur', 'Empleo', 30, CONCAT(@storage, 'o/pasantia.png'), '2030-03-31', NOW() - INTERVAL 3 DAY);

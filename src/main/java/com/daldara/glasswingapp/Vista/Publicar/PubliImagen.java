@@ -645,8 +645,8 @@ public class PubliImagen extends Fragment {
                                 pojoUserData.setSqlQuery("CALL spSetImagen(-1,'EVENTO','"+userlog+"',"+idPublicaion+",'','"+imgurl+"',0);");
                                 Log.i("ENVIODEINFOAPI","CALL spSetImagen(-1,'EVENTO','"+userlog+"',"+idPublicaion+",'','"+imgurl+"',0);");
 
-                                Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
-                                call.enqueue(new Callback<String>() {// toast del resultado
+                                Call<String> callImagen= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
+                                callImagen.enqueue(new Callback<String>() {// toast del resultado
                                     @Override
                                     public void onResponse(Call<String> call, Response<String> response) {
                                         try{

@@ -1,0 +1,203 @@
+package com.daldara.glasswingapp.Model.Evento;
+
+/** A post of the feed or an event (posts of every type: EVENTO, PUBLICACION, PROYECTO, COMPARTIR). */
+public class InscripcionPojo {
+    private Integer id;
+    private String tipo;
+    private String titulo;
+    private String tituloPrincipal;
+    private String descripcion;
+    private String direccion;
+    private String latitud;
+    private String longitud;
+    private String fechaInicio;
+    private String hashtag;
+    private String imagenEvento;
+    private Integer noImagenes;
+    private Integer countComentario;
+    private Integer reaccion2;
+    private Integer usuarioReaccion2;
+    private Integer participanteInscrito;
+    private String usuarioCreador;
+    private String usuarioCreadorImagen;
+    private String perfilCreador;
+    private String usuarioPerfil;
+    private Integer idPostOriginal;
+    private Integer esAnclar;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTipo() {
+        return tipo;
+    }
+
+    public void setTipo(String tipo) {
+        this.tipo = tipo;
+    }
+
+    public String getTitulo() {
+        return titulo;
+    }
+
+    public void setTitulo(String titulo) {
+        this.titulo = titulo;
+    }
+
+    public String getTituloPrincipal() {
+        return tituloPrincipal;
+    }
+
+    public void setTituloPrincipal(String tituloPrincipal) {
+        this.tituloPrincipal = tituloPrincipal;
+    }
+
+    public String getDescripcion() {
+        return descripcion;
+    }
+
+    public void setDescripcion(String descripcion) {
+        this.descripcion = descripcion;
+    }
+
+    public String getDireccion() {
+        return direccion;
+    }
+
+    public void setDireccion(String direccion) {
+        this.direccion = direccion;
+    }
+
+    public String getLatitud() {
+        return latitud;
+    }
+
+    public void setLatitud(String latitud) {
+        this.latitud = latitud;
+    }
+
+    public String getLongitud() {
+        return longitud;
+    }
+
+    public void setLongitud(String longitud) {
+        this.longitud = longitud;
+    }
+
+    public String getFechaInicio() {
+        return fechaInicio;
+    }
+
+    public void setFechaInicio(String fechaInicio) {
+        this.fechaInicio = fechaInicio;
+    }
+
+    public String getHashtag() {
+        return hashtag;
+    }
+
+    public void setHashtag(String hashtag) {
+        this.hashtag = hashtag;
+    }
+
+    public String getImagenEvento() {
+        return imagenEvento;
+    }
+
+    public void setImagenEvento(String imagenEvento) {
+        this.imagenEvento = imagenEvento;
+    }
+
+    public Integer getNoImagenes() {
+        return noImagenes;
+    }
+
+    public void setNoImagenes(int noImagenes) {
+        this.noImagenes = noImagenes;
+    }
+
+    public Integer getCountComentario() {
+        return countComentario;
+    }
+
+    public void setCountComentario(int countComentario) {
+        this.countComentario = countComentario;
+    }
+
+    public Integer getReaccion2() {
+        return reaccion2;
+    }
+
+    public void setReaccion2(int reaccion2) {
+        this.reaccion2 = reaccion2;
+    }
+
+    public Integer getUsuarioReaccion2() {
+        return usuarioReaccion2;
+    }
+
+    public void setUsuarioReaccion2(int usuarioReaccion2) {
+        this.usuarioReaccion2 = usuarioReaccion2;
+    }
+
+    public Integer getParticipanteInscrito() {
+        return participanteInscrito;
+    }
+
+    public void setParticipanteInscrito(int participanteInscrito) {
+        this.participanteInscrito = participanteInscrito;
+    }
+
+    public String getUsuarioCreador() {
+        return usuarioCreador;
+    }
+
+    public void setUsuarioCreador(String usuarioCreador) {
+        this.usuarioCreador = usuarioCreador;
+    }
+
+    public String getUsuarioCreadorImagen() {
+        return usuarioCreadorImagen;
+    }
+
+    public void setUsuarioCreadorImagen(String usuarioCreadorImagen) {
+        this.usuarioCreadorImagen = usuarioCreadorImagen;
+    }
+
+    public String getPerfilCreador() {
+        return perfilCreador;
+    }
+
+    public void setPerfilCreador(String perfilCreador) {
+        this.perfilCreador = perfilCreador;
+    }
+
+    public String getUsuarioPerfil() {
+        return usuarioPerfil;
+    }
+
+    public void setUsuarioPerfil(String usuarioPerfil) {
+        this.usuarioPerfil = usuarioPerfil;
+    }
+
+    public Integer getIdPostOriginal() {
+        return idPostOriginal;
+    }
+
+    public void setIdPostOriginal(int idPostOriginal) {
+        this.idPostOriginal = idPostOriginal;
+    }
+
+    public Integer getEsAnclar() {
+        return esAnclar;
+    }
+
+    public void setEsAnclar(int esAnclar) {
+        this.esAnclar = esAnclar;
+    }
+}
