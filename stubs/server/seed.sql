@@ -19,30 +19,30 @@ INSERT INTO popups (url, texto_publicacion, estado) VALUES
 
 INSERT INTO eventos (id, tipo, titulo, titulo_principal, descripcion, direccion, latitud, longitud, fecha_inicio, fecha_fin, usuario_creador, id_post_original, id_proyecto, es_anclar, fecha_registro) VALUES
 (1, 'EVENTO', 'Feria de voluntariado', 'Voluntariado 2025', 'Ven a conocer los proyectos de la comunidad #voluntariado', 'Plaza Libertad, San Salvador', 13.6989, -89.1914, '2030-03-15 15:00:00', '2030-03-15 20:00:00', 'carlos', NULL, NULL, 0, '2025-01-10 12:00:00'),
-(2, 'PROYECTO', 'Huertos escolares', 'Proyecto Huertos', 'Huertos en diez escuelas del municipio #huertos', 'Santa Tecla', 13.6769, -89.2797, '2025-02-01 08:00:00', '2025-12-01 17:00:00', 'luis', NULL, NULL, 0, '2025-01-11 12:00:00'),
-(3, 'EVENTO', 'Taller de liderazgo', 'Liderazgo juvenil', 'Taller para líderes de los huertos #liderazgo', 'Casa de la Cultura, Santa Tecla', 13.6750, -89.2890, '2030-04-20 09:00:00', '2030-04-20 12:00:00', 'luis', NULL, 2, 0, '2025-01-12 12:00:00'),
+(2, 'PROYECTO', 'Huertos escolares', 'Proyecto Huertos', 'Huertos en diez escuelas del municipio #huertos', 'Santa Tecla', 13.6769, -89.2797, '2025-02-01 08:00:00', '2025-12-01 17:00:00', 'carlos', NULL, NULL, 0, '2025-01-11 12:00:00'),
+(3, 'EVENTO', 'Taller de liderazgo', 'Liderazgo juvenil', 'Taller para líderes de los huertos #liderazgo', 'Casa de la Cultura, Santa Tecla', 13.6750, -89.2890, '2030-04-20 09:00:00', '2030-04-20 12:00:00', 'carlos', NULL, 2, 0, '2025-01-12 12:00:00'),
 (4, 'PUBLICACION', 'Ana Pérez', NULL, 'Hoy sembramos en la escuela #huertos con @luis', NULL, NULL, NULL, '2025-01-13 12:00:00', NULL, 'ana', NULL, NULL, 0, '2025-01-13 12:00:00'),
 (5, 'PUBLICACION', 'Carlos Mejía', NULL, 'Bienvenidos a la comunidad #voluntariado', NULL, NULL, NULL, '2025-01-14 12:00:00', NULL, 'carlos', NULL, NULL, 1, '2025-01-14 12:00:00'),
-(6, 'COMPARTIR', 'Luis Romero', NULL, 'Gran trabajo del equipo', NULL, NULL, NULL, '2025-01-15 12:00:00', NULL, 'luis', 4, NULL, 0, '2025-01-15 12:00:00'),
-(7, 'PUBLICACION', 'Luis Romero', NULL, 'Video de la jornada #huertos', NULL, NULL, NULL, '2025-01-16 12:00:00', NULL, 'luis', NULL, NULL, 0, '2025-01-16 12:00:00');
+(6, 'COMPARTIR', 'Carlos Mejía', NULL, 'Gran trabajo del equipo', NULL, NULL, NULL, '2025-01-15 12:00:00', NULL, 'carlos', 4, NULL, 0, '2025-01-15 12:00:00'),
+(7, 'PUBLICACION', 'Carlos Mejía', NULL, 'Video de la jornada #huertos', NULL, NULL, NULL, '2025-01-16 12:00:00', NULL, 'carlos', NULL, NULL, 0, '2025-01-16 12:00:00');
 
 INSERT INTO imagenes (tipo, usuario, id_referencia, descripcion, url, orden) VALUES
 ('EVENTO', 'carlos', 1, '', CONCAT(@storage, 'o/feria1.png'), 0),
 ('EVENTO', 'carlos', 1, '', CONCAT(@storage, 'o/feria2.png'), 1),
-('EVENTO', 'luis', 2, '', CONCAT(@storage, 'o/huerto.png'), 0),
+('EVENTO', 'carlos', 2, '', CONCAT(@storage, 'o/huerto.png'), 0),
 ('EVENTO', 'ana', 4, '', CONCAT(@storage, 'o/siembra.png'), 0),
-('EVENTO', 'luis', 7, '', CONCAT(@storage, 'o/jornada.mp4'), 0),
+('EVENTO', 'carlos', 7, '', CONCAT(@storage, 'o/jornada.mp4'), 0),
 ('ART', 'carlos', 1, '', CONCAT(@storage, 'o/camiseta.png'), 0),
 ('ART', 'carlos', 1, '', CONCAT(@storage, 'o/camiseta2.png'), 1);
 
 INSERT INTO tags (tipo, usuario, id_referencia, tag, clase) VALUES
 ('EVENTO', 'carlos', 1, '#voluntariado', 'tag'),
-('EVENTO', 'luis', 2, '#huertos', 'tag'),
-('EVENTO', 'luis', 3, '#liderazgo', 'tag'),
+('EVENTO', 'carlos', 2, '#huertos', 'tag'),
+('EVENTO', 'carlos', 3, '#liderazgo', 'tag'),
 ('EVENTO', 'ana', 4, '#huertos', 'tag'),
 ('EVENTO', 'ana', 4, '@luis', 'usuario'),
 ('EVENTO', 'carlos', 5, '#voluntariado', 'tag'),
-('EVENTO', 'luis', 7, '#huertos', 'tag');
+('EVENTO', 'carlos', 7, '#huertos', 'tag');
 
 INSERT INTO reacciones (tipo, id_referencia, reaccion, usuario) VALUES
 ('EVENTO', 1, 'R2', 'carlos'),
@@ -52,34 +52,34 @@ INSERT INTO reacciones (tipo, id_referencia, reaccion, usuario) VALUES
 
 INSERT INTO comentarios (id_evento, usuario, comentario) VALUES
 (1, 'ana', '¡Ahí estaré!'),
-(4, 'luis', 'Excelente');
+(4, 'carlos', 'Excelente');
 
 INSERT INTO inscripciones (id_evento, usuario, accion, latitud, longitud) VALUES
 (3, 'ana', 'REGISTRAR', 13.675, -89.289);
 
 INSERT INTO grupos (id_grupo, nombre_grupo, usuario_creador, tipo_proyecto, fecha_creacion) VALUES
-(1, 'Grupo Huertos', 'luis', 'PCI', '2025-01-05 10:00:00'),
+(1, 'Grupo Huertos', 'carlos', 'PCI', '2025-01-05 10:00:00'),
 (2, 'Comité de voluntariado', 'carlos', 'Comunitario', '2025-01-06 10:00:00');
 
 INSERT INTO grupo_miembros (id_grupo, usuario, rol) VALUES
-(1, 'luis', 'ADMIN'), (1, 'ana', 'COLABORADOR'), (1, 'carlos', 'GESTOR'),
-(2, 'carlos', 'ADMIN'), (2, 'luis', 'COLABORADOR');
+(1, 'carlos', 'ADMIN'), (1, 'ana', 'COLABORADOR'),
+(2, 'carlos', 'ADMIN');
 
 INSERT INTO grupo_imagenes (id_grupo, usuario, cat_imagen, url, tipo_archivo, fecha_creacion) VALUES
-(1, 'luis', 1, CONCAT(@storage, 'o/grupo1.png'), 'jpeg', '2025-01-07 10:00:00'),
+(1, 'carlos', 1, CONCAT(@storage, 'o/grupo1.png'), 'jpeg', '2025-01-07 10:00:00'),
 (1, 'ana', 1, CONCAT(@storage, 'o/grupo2.png'), 'jpeg', '2025-01-08 10:00:00'),
-(1, 'luis', 2, CONCAT(@storage, 'o/grupo3.png'), 'jpeg', '2025-01-09 10:00:00');
+(1, 'carlos', 2, CONCAT(@storage, 'o/grupo3.png'), 'jpeg', '2025-01-09 10:00:00');
 
 INSERT INTO grupo_publicaciones (id, id_grupo, usuario, tipo, descripcion, fecha_registro) VALUES
-(1, 1, 'luis', 0, 'Reunión el viernes #huertos @ana', '2025-01-10 09:00:00'),
+(1, 1, 'carlos', 0, 'Reunión el viernes #huertos @ana', '2025-01-10 09:00:00'),
 (2, 1, 'ana', 0, 'Ya tenemos las semillas', '2025-01-11 09:00:00');
 
 INSERT INTO imagenes (tipo, usuario, id_referencia, descripcion, url, orden) VALUES
-('PUBLI_GRUPO', 'luis', 1, '', CONCAT(@storage, 'o/reunion.png'), 0);
+('PUBLI_GRUPO', 'carlos', 1, '', CONCAT(@storage, 'o/reunion.png'), 0);
 
 INSERT INTO notificaciones (usuario, usuario_creador, titulo, descripcion, tipo, tipo_tag, id_referencia, estado, leido, fecha_registro) VALUES
 ('ana', 'luis', 'Nueva reacción', 'A Luis le gusta tu publicación #huertos', 'PUBLICACION', 'publicacion', 4, 'REACCION', 0, '2025-01-20 10:00:00'),
-('ana', 'luis', 'Grupo Huertos', 'Grupo Huertos', 'GRUPO', 'publi_grupo', 1, 'NUEVO', 0, '2025-01-19 10:00:00'),
+('ana', 'carlos', 'Grupo Huertos', 'Grupo Huertos', 'GRUPO', 'publi_grupo', 1, 'NUEVO', 0, '2025-01-19 10:00:00'),
 ('ana', 'carlos', 'Tarea revisada', 'Tu tarea Presentarte al grupo fue APROBADO', 'TAREA', 'tarea', 1, 'APROBADO', 1, '2025-01-18 10:00:00'),
 ('ana', 'carlos', 'Publicación destacada', 'Carlos anclo una publicación', 'PUBLICACION', 'publicacion', 5, 'ANCLADO', 1, '2025-01-17 10:00:00'),
 ('luis', 'ana', 'Mención', 'Ana te mencionó en una publicación', 'PUBLICACION', 'publicacion', 4, 'MENCION', 0, '2025-01-13 12:00:00');

@@ -40,6 +40,16 @@ public final class Backend {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     private static Backend shared;
 
+    static {
+        try {
+            // Registered through this class's own loader, so that DriverManager lets it serve us
+            // whatever loader the calling thread's context has (Robolectric's, in the tests).
+            Class.forName("org.mariadb.jdbc.Driver");
+        } catch (ClassNotFoundException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private final HttpServer http;
     private final String dbUrl = System.getProperty("glasswing.db.url", "jdbc:mariadb://127.0.0.1:3306/");
     private final String dbUser = System.getProperty("glasswing.db.user", "glasswing");

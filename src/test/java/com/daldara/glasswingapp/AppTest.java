@@ -1,0 +1,157 @@
+package com.daldara.glasswingapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldara.glasswingapp.Vista.Inicio.MainActivity;
+import com.daldara.glasswingapp.Vista.PantallaMenu.MenuPrincipal;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+/** Jobs run from the launcher (MainActivity) against the backend stand-in, reset for each test. */
+@RunWith(AppTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @Before
+    public void backendLimpio() throws Exception {
+        backend = Backend.shared();
+        backend.reset();
+        // Robolectric keeps static state between tests: the image loader would stay bound to an
+        // earlier test's application.
+        if (ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().destroy();
+        }
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main thread's work until the condition holds (network replies arrive meanwhile). */
+    protected static void esperar(String que, BooleanSupplier condicion) {
+        long hasta = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicion.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > hasta) {
+                fail("Timed out waiting for: " + que);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending replies arrive for a moment, for checks that something did not happen. */
+    protected static void dejarPasar() {
+        long hasta = System.currentTimeMillis() + 700;
+        while (System.currentTimeMillis() < hasta) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static MainActivity inicio() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Signs in from the launcher as the user and opens the home menu it leads to. */
+    protected static MenuPrincipal entrar(String usuario, String password) {
+        MainActivity main = inicio();
+        ((TextView) main.findViewById(R.id.idUser)).setText(usuario);
+        ((TextView) main.findViewById(R.id.idContra)).setText(password);
+        main.findViewById(R.id.btnEnviar).performClick();
+        esperar("sign-in", main::isFinishing);
+        return siguiente(MenuPrincipal.class);
+    }
+
+    protected static MenuPrincipal entrarComoAna() {
+        return entrar("ana", "ana2024");
+    }
+
+    /** The screen the app started last, created with the intent it was started with. */
+    protected static <T extends Activity> T siguiente(Class<T> pantalla) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(pantalla.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(pantalla, intent).setup().get();
+    }
+
+    /** The class of the screen the app started last (consumed). */
+    protected static String siguienteNombre() {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    protected static String ultimoToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String texto(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String texto(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Lays out a list (in any window) so its rows exist, and returns the row at the position. */
+    protected static View fila(RecyclerView lista, int posicion) {
+        if (lista.getWidth() == 0) {
+            lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            lista.layout(0, 0, 1080, lista.getMeasuredHeight());
+        }
+        lista.scrollToPosition(posicion);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = lista.findViewHolderForAdapterPosition(posicion);
+        assertNotNull("row " + posicion + " isn't laid out", holder);
+        return holder.itemView;
+    }
+
+    /** A view below the root whose text is the given one (for rows of views built in code). */
+    protected static View conTexto(View raiz, String texto) {
+        if (raiz instanceof TextView && texto.contentEquals(((TextView) raiz).getText())) {
+            return raiz;
+        }
+        if (raiz instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) raiz).getChildCount(); i++) {
+                View encontrado = conTexto(((ViewGroup) raiz).getChildAt(i), texto);
+                if (encontrado != null) {
+                    return encontrado;
+                }
+            }
+        }
+        return null;
+    }
+}
