@@ -369,8 +369,8 @@ END //
 
 CREATE PROCEDURE spGetEventosByTag(IN p_usuario VARCHAR(60), IN p_tag VARCHAR(100))
 BEGIN
-  SELECT v.id, v.Titulo, v.Descripcion, v.hashtag, v.Direccion, v.FechaInicio, v.FechaFin,
-         v.reaccion2, v.Latitud, v.Longitud,
+  SELECT v.id, v.Titulo, v.Descripcion, v.hashtag, IFNULL(v.Direccion, '') AS Direccion, v.FechaInicio, v.FechaFin,
+         v.reaccion2, IFNULL(v.Latitud, 0) AS Latitud, IFNULL(v.Longitud, 0) AS Longitud,
          EXISTS(SELECT 1 FROM reacciones r WHERE r.tipo = 'EVENTO' AND r.id_referencia = v.id
                 AND r.reaccion = 'R2' AND r.usuario = p_usuario) AS usuarioReaccion2
   FROM v_eventos v
@@ -399,10 +399,16 @@ BEGIN
   SELECT LAST_INSERT_ID() AS idGenerado, 'Publicación compartida' AS mensaje;
 END //
 
+-- p_comentario: the reason the user wrote, or NULL where no reason is asked for; a written reason
+-- must not be blank.
 CREATE PROCEDURE spSetReportarPublicacion(IN p_id INT, IN p_motivo INT, IN p_usuario VARCHAR(60), IN p_tipo VARCHAR(20), IN p_comentario TEXT)
 BEGIN
-  INSERT INTO reportes (id_evento, motivo, usuario, tipo, comentario) VALUES (p_id, p_motivo, p_usuario, p_tipo, p_comentario);
-  SELECT 'Publicación reportada' AS mensaje;
+  IF p_comentario IS NOT NULL AND TRIM(p_comentario) = '' THEN
+    SELECT 'Escribe el motivo del reporte' AS mensaje;
+  ELSE
+    INSERT INTO reportes (id_evento, motivo, usuario, tipo, comentario) VALUES (p_id, p_motivo, p_usuario, p_tipo, p_comentario);
+    SELECT 'Publicación reportada' AS mensaje;
+  END IF;
 END //
 
 CREATE PROCEDURE spSetBloquearUsuarioByUser(IN p_bloqueado VARCHAR(60), IN p_usuario VARCHAR(60))

@@ -2,11 +2,12 @@
 // is no remote service, so values come from the defaults XML resource (<entry><key/><value/>).
 package com.google.firebase.remoteconfig;
 
+import android.content.Context;
+import android.content.Context;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,8 +28,13 @@ public final class FirebaseRemoteConfig {
   public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
   }
 
+  /** The running application, which Firebase reaches without being handed a context. */
+  private static Context application() throws ReflectiveOperationException {
+    return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+  }
+
   public synchronized void setDefaults(int xmlResourceId) {
-    try (XmlResourceParser parser = FirebaseInitProvider.applicationContext().getResources().getXml(xmlResourceId)) {
+    try (XmlResourceParser parser = application().getResources().getXml(xmlResourceId)) {
       String tag = null;
       String key = null;
       for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {

@@ -11,13 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldara.glasswingapp.Vista.Inicio.MainActivity;
 import com.daldara.glasswingapp.Vista.PantallaMenu.MenuPrincipal;
-import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.function.BooleanSupplier;
 
@@ -38,11 +38,6 @@ public abstract class AppTest {
     public void backendLimpio() throws Exception {
         backend = Backend.shared();
         backend.reset();
-        // Robolectric keeps static state between tests: the image loader would stay bound to an
-        // earlier test's application.
-        if (ImageLoader.getInstance().isInited()) {
-            ImageLoader.getInstance().destroy();
-        }
     }
 
     protected static Application app() {
@@ -125,18 +120,23 @@ public abstract class AppTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Lays out a list (in any window) so its rows exist, and returns the row at the position. */
+    /** Lays out a list (in any window) at the position, and returns the row shown there. */
     protected static View fila(RecyclerView lista, int posicion) {
-        if (lista.getWidth() == 0) {
-            lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            lista.layout(0, 0, 1080, lista.getMeasuredHeight());
-        }
+        int ancho = lista.getWidth() > 0 ? lista.getWidth() : 1080;
+        int alto = lista.getHeight() > 0 ? lista.getHeight() : 1920;
         lista.scrollToPosition(posicion);
-        shadowOf(Looper.getMainLooper()).idle();
+        lista.measure(View.MeasureSpec.makeMeasureSpec(ancho, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(alto, View.MeasureSpec.EXACTLY));
+        lista.layout(lista.getLeft(), lista.getTop(), lista.getLeft() + ancho, lista.getTop() + alto);
         RecyclerView.ViewHolder holder = lista.findViewHolderForAdapterPosition(posicion);
         assertNotNull("row " + posicion + " isn't laid out", holder);
         return holder.itemView;
+    }
+
+    /** Whether the image view shows a loaded image rather than the layout's placeholder. */
+    protected static boolean muestraImagen(ImageView imagen) {
+        return imagen.getDrawable() != null && imagen.getDrawable().getConstantState()
+                != app().getDrawable(R.drawable.sin_imagen).getConstantState();
     }
 
     /** A view below the root whose text is the given one (for rows of views built in code). */

@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -59,7 +57,6 @@ public class InicioTest extends AppTest {
     @Test
     public void elMenuMuestraPuntosCategoriasBannerAvisosAvatarYPromocion() {
         MenuPrincipal menu = entrarComoAna();
-        Drawable sinImagen = ((ImageView) menu.findViewById(R.id.imgPerfil)).getDrawable();
         esperar("the points", () -> texto(menu, R.id.textPuntos).equals("500"));
         RecyclerView categorias = menu.findViewById(R.id.RecyclerCategorias);
         esperar("the categories", () -> categorias.getAdapter() != null);
@@ -69,10 +66,13 @@ public class InicioTest extends AppTest {
         esperar("the banner", () -> banner.getAdapter() != null);
         assertEquals(2, banner.getAdapter().getItemCount());
         esperar("the unread count", () -> texto(menu, R.id.cotadoNoti).equals("2"));
-        esperar("the avatar", () -> ((ImageView) menu.findViewById(R.id.imgPerfil)).getDrawable() != sinImagen);
+        esperar("the avatar, medal and badge", () -> muestraImagen(menu.findViewById(R.id.imgPerfil))
+                && muestraImagen(menu.findViewById(R.id.medallas)) && muestraImagen(menu.findViewById(R.id.insignia)));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.medallas).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.insignia).getVisibility());
 
+        esperar("the promotion", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.imageurl) != null);
         Dialog promocion = ShadowDialog.getLatestDialog();
         assertTrue(promocion.isShowing());
         promocion.findViewById(R.id.imageurl).performClick();

@@ -472,7 +472,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                 @Override
                 public void onClick(View view) {
                     try{
-                        String uri="https://www.waze.com/ul?ll="+longitud.getText()+","+latitud.getText()+"&navigate=yes";
+                        String uri="https://www.waze.com/ul?ll="+latitud.getText()+","+longitud.getText()+"&navigate=yes";
                         Toast.makeText(context,uri+"",Toast.LENGTH_SHORT).show();
                         Intent workIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
                         context.startActivity(workIntent);
@@ -510,11 +510,13 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         }
         public void  visiblereaccion2(){
             btnmeencanta.setBackgroundResource(R.drawable.border_dialog);
+            btnmeencanta.setVisibility(View.VISIBLE);
             btnmeencanta2.setVisibility(View.INVISIBLE);
             meencantavisible();
         }
         public void novisiblereaccio2(){
             btnmeencanta.setVisibility(View.INVISIBLE);
+            btnmeencanta2.setVisibility(View.VISIBLE);
             meencantanovisible();
         }
         private void meencantavisible(){
@@ -797,11 +799,13 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         }
 
         public void partiIncrite(){
+            btnRegistrar.setVisibility(View.VISIBLE);
             btnRegistrar.setEnabled(false);
             btnRegistrar.setText("Registrado");
         }
 
         public void partiNoIncrite(){
+            btnRegistrar.setVisibility(View.VISIBLE);
             btnRegistrar.setEnabled(true);
             btnRegistrar.setText("Registrar");
         }

@@ -217,7 +217,7 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
                     try {
                         latitud.getText();
                         longitud.getText();
-                        String uri123 = "https://www.waze.com/ul?ll=" + longitud.getText() + "," + latitud.getText() + "&navigate=yes";
+                        String uri123 = "https://www.waze.com/ul?ll=" + latitud.getText() + "," + longitud.getText() + "&navigate=yes";
                         Toast.makeText(context, uri123 + "", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri123));
                         context.startActivity(intent);
@@ -241,6 +241,7 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
 
         public void visiblereaccion2() {
             btnmeencanta.setBackgroundResource(R.drawable.border_dialog);
+            btnmeencanta.setVisibility(View.VISIBLE);
             btnmeencanta2.setVisibility(View.INVISIBLE);
             meencantavisible();
             
@@ -248,6 +249,7 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
 
         public void novisiblereaccio2() {
             btnmeencanta.setVisibility(View.INVISIBLE);
+            btnmeencanta2.setVisibility(View.VISIBLE);
             meencantanovisible();
             
         }

@@ -299,6 +299,7 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
 
         public void visiblereaccion2(){
             btnmeencanta.setBackgroundResource(R.drawable.border_dialog);
+            btnmeencanta.setVisibility(ImageView.VISIBLE);
             btnmeencanta2.setVisibility(ImageView.INVISIBLE);
             meencantavisible();
 
@@ -307,6 +308,7 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
 
         public void novisiblereaccio2(){
            btnmeencanta.setVisibility(ImageView.INVISIBLE);
+           btnmeencanta2.setVisibility(ImageView.VISIBLE);
            meencantanovisible();
         }
 

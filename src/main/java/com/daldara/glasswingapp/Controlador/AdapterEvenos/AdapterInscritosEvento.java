@@ -287,7 +287,7 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
                     try {
                         String uni = String.valueOf(latitud.getText());
                         String longit = String.valueOf(longitud.getText());
-                        String url = "https://www.waze.com/ul?ll="+longitud.getText()+","+latitud.getText()+"&navigate=yes";
+                        String url = "https://www.waze.com/ul?ll="+latitud.getText()+","+longitud.getText()+"&navigate=yes";
                         Toast.makeText(context, ""+url, Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         context.startActivity(intent);
@@ -397,11 +397,13 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
         }
         public void visiblereaccion2() {
             btnmeencanta.setBackgroundResource(R.drawable.border_dialog);
+            btnmeencanta.setVisibility(View.VISIBLE);
             btnmeencanta2.setVisibility(View.INVISIBLE);
             meencantavisible();
         }
         public void novisiblereaccio2() {
             btnmeencanta.setVisibility(View.INVISIBLE);
+            btnmeencanta2.setVisibility(View.VISIBLE);
             meencantanovisible();
         }
 

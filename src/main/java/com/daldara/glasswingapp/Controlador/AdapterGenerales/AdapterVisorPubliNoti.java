@@ -366,7 +366,7 @@ public class AdapterVisorPubliNoti extends RecyclerView.Adapter<AdapterVisorPubl
 
             UserPojo userPojo = new UserPojo();
             // Escape single quotes in the quoted user value
-            userPojo.setSqlQuery("CALL spSetReportarPublicacion(" + idPublicacion + ",1," + "'"+ String.valueOf(userlog).replace("'", "''") +"','EVENTO','');");
+            userPojo.setSqlQuery("CALL spSetReportarPublicacion(" + idPublicacion + ",1," + "'"+ String.valueOf(userlog).replace("'", "''") +"','EVENTO',NULL);");
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + Token);
             call.enqueue(new Callback<String>() {
                 @Override

@@ -296,6 +296,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
         public void visiblereaccion2() {
             btnmeencanta.setBackgroundResource(R.drawable.border_dialog);
+            btnmeencanta.setVisibility(View.VISIBLE);
             btnmeencanta2.setVisibility(View.INVISIBLE);
             meencantavisible();
 
@@ -303,6 +304,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
         public void novisiblereaccio2() {
             btnmeencanta.setVisibility(View.INVISIBLE);
+            btnmeencanta2.setVisibility(View.VISIBLE);
             meencantanovisible();
 
         }
@@ -636,7 +638,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
             String idcomentario = id.getText().toString();
             UserPojo userPojo = new UserPojo();
-            userPojo.setSqlQuery("CALL spSetReportarPublicacion("+idcomentario+",1,'" + userlog + "','EVENTO','');");
+            userPojo.setSqlQuery("CALL spSetReportarPublicacion("+idcomentario+",1,'" + userlog + "','EVENTO',NULL);");
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
             call.enqueue(new Callback<String>() {
                 @Override

@@ -279,6 +279,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
         public void visiblereaccion2() {
             btnmeencanta.setBackgroundResource(R.drawable.border_dialog);
+            btnmeencanta.setVisibility(View.VISIBLE);
             btnmeencanta2.setVisibility(View.INVISIBLE);
             meencantavisible();
 
@@ -286,6 +287,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
         public void novisiblereaccio2() {
             btnmeencanta.setVisibility(View.INVISIBLE);
+            btnmeencanta2.setVisibility(View.VISIBLE);
             meencantanovisible();
         }
 
@@ -542,7 +544,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
             UserPojo user = new UserPojo();
-            user.setSqlQuery("CALL spSetReportarPublicacion("+idconuser+",1,'"+userlog+"','EVENTO','');");
+            user.setSqlQuery("CALL spSetReportarPublicacion("+idconuser+",1,'"+userlog+"','EVENTO',NULL);");
             Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+token2);
             call.enqueue(new Callback<String>() {
                 @Override
