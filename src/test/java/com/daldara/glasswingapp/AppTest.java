@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,12 +23,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldara.glasswingapp.Vista.Inicio.MainActivity;
 import com.daldara.glasswingapp.Vista.PantallaMenu.MenuPrincipal;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -48,7 +63,8 @@ public abstract class AppTest {
     protected static void esperar(String que, BooleanSupplier condicion) {
         long hasta = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The main thread's clock follows the real one, so delayed work (postDelayed) runs too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condicion.getAsBoolean()) {
                 return;
             }
@@ -67,12 +83,39 @@ public abstract class AppTest {
     protected static void dejarPasar() {
         long hasta = System.currentTimeMillis() + 700;
         while (System.currentTimeMillis() < hasta) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Rows of the first result set of a query run on the backend with the signed-in user's token. */
+    protected static JSONArray consultar(String sql) throws Exception {
+        String token = app().getSharedPreferences(MainActivity.TOKENGLOBAL, Context.MODE_PRIVATE).getString("Enviartoken", "");
+        Request request = new Request.Builder().url(backend.url() + "api/eventos")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(MediaType.parse("application/json"), new JSONObject().put("sqlQuery", sql).toString()))
+                .build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getJSONArray("data").getJSONArray(0);
+        }
+    }
+
+    /** The bytes the backend's storage keeps at a URL. */
+    protected static byte[] descargar(String url) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
+    }
+
+    /** Types the text at the cursor, a character at a time, as the keyboard does. */
+    protected static void escribir(EditText campo, String texto) {
+        campo.requestFocus();
+        for (char c : texto.toCharArray()) {
+            campo.getText().insert(Math.max(0, campo.getSelectionEnd()), String.valueOf(c));
         }
     }
 
@@ -106,6 +149,26 @@ public abstract class AppTest {
     protected static String siguienteNombre() {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Waits for the screen's newest showing dialog that holds the view with that id, and returns it. */
+    protected static Dialog dialogo(Activity pantalla, int vista) {
+        Dialog[] encontrado = new Dialog[1];
+        esperar("a dialog", () -> {
+            List<Dialog> dialogos = ShadowDialog.getShownDialogs();
+            for (int i = dialogos.size() - 1; i >= 0; i--) {
+                Context contexto = dialogos.get(i).getContext();
+                while (contexto instanceof ContextWrapper && contexto != pantalla) {
+                    contexto = ((ContextWrapper) contexto).getBaseContext();
+                }
+                if (contexto == pantalla && dialogos.get(i).isShowing() && dialogos.get(i).findViewById(vista) != null) {
+                    encontrado[0] = dialogos.get(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return encontrado[0];
     }
 
     protected static String ultimoToast() {

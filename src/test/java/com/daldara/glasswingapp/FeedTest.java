@@ -107,7 +107,8 @@ public class FeedTest extends AppTest {
 
     @Test
     public void meEncantaCuentaSeGuardaYMuestraQuienReacciono() {
-        RecyclerView lista = todo(feed("ana", "ana2024"));
+        Conecta2 feed = feed("ana", "ana2024");
+        RecyclerView lista = todo(feed);
         View tarjeta = tarjeta(lista, "1");
         assertEquals("1", texto(tarjeta, R.id.txtmencanta));
         tarjeta.findViewById(R.id.btnmeencanta).performClick();
@@ -115,11 +116,9 @@ public class FeedTest extends AppTest {
         assertEquals("2", texto(tarjeta(todo(feed("ana", "ana2024")), "1"), R.id.txtmencanta));
 
         tarjeta.findViewById(R.id.txtmencanta).performClick();
-        esperar("who reacted", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.reyclerreacS) != null
-                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.reyclerreacS)).getAdapter() != null);
-        Dialog reacciones = ShadowDialog.getLatestDialog();
+        Dialog reacciones = dialogo(feed, R.id.reyclerreacS);
         RecyclerView usuarios = reacciones.findViewById(R.id.reyclerreacS);
+        esperar("who reacted", () -> usuarios.getAdapter() != null);
         assertEquals(2, usuarios.getAdapter().getItemCount());
         assertEquals("ana", texto(fila(usuarios, 0), R.id.idUsuario));
         reacciones.findViewById(R.id.salir).performClick();

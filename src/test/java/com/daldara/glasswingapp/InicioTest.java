@@ -71,11 +71,7 @@ public class InicioTest extends AppTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.medallas).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.insignia).getVisibility());
 
-        esperar("the promotion", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.imageurl) != null);
-        Dialog promocion = ShadowDialog.getLatestDialog();
-        assertTrue(promocion.isShowing());
-        promocion.findViewById(R.id.imageurl).performClick();
+        dialogo(menu, R.id.imageurl).findViewById(R.id.imageurl).performClick();
         WeViewOtrosSitios web = siguiente(WeViewOtrosSitios.class);
         assertEquals(backend.url() + "o/promo.html", web.getIntent().getStringExtra("urlImagen"));
     }
@@ -121,9 +117,7 @@ public class InicioTest extends AppTest {
     public void gruposListaLosDelUsuarioYAbreUno() {
         MenuPrincipal menu = entrarComoAna();
         elegirDelMenu(menu, R.id.grupo);
-        esperar("the groups dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.recyclerCliente) != null);
-        RecyclerView grupos = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerCliente);
+        RecyclerView grupos = dialogo(menu, R.id.recyclerCliente).findViewById(R.id.recyclerCliente);
         assertEquals(1, grupos.getAdapter().getItemCount());
         View grupo = fila(grupos, 0);
         assertEquals("Grupo Huertos", texto(grupo, R.id.nombre));
@@ -151,7 +145,7 @@ public class InicioTest extends AppTest {
         menu.findViewById(R.id.insignia).performClick();
         assertEquals(Tareas.class.getName(), siguienteNombre());
         menu.findViewById(R.id.ImgInfo).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        dialogo(menu, R.id.btn_yes).findViewById(R.id.btn_yes).performClick();
         assertEquals(Tienda.class.getName(), siguienteNombre());
         menu.findViewById(R.id.imgPerfil).performClick();
         assertEquals(Perfil.class.getName(), siguienteNombre());

@@ -101,7 +101,7 @@ public class AvisosGrupos extends Fragment {
     EditText comentario;
     ProgressDialog mDialog;
     String filePath = "";
-    public static final String URL = "https://objectstorage.us-ashburn-1.oraclecloud.com/";
+    public static final String URL = System.getProperty("glasswing.storage", "https://objectstorage.us-ashburn-1.oraclecloud.com/");
     public static final String HAST2 = "p/YOUR_PAR_TOKEN/n/YOUR_NAMESPACE/b/JLISTG/o/";
     ArrayList<AvisosGrupoPojo> avisosGrupoPojoArrayList = new ArrayList<>();
     private AdapterGruposAviso adapterGruposAviso;

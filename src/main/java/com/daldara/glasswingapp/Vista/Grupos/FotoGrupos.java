@@ -376,7 +376,7 @@ public class FotoGrupos extends Fragment {
         catch (Exception e){
         }
     }
-    public static final String URL = "https://objectstorage.us-ashburn-1.oraclecloud.com/";
+    public static final String URL = System.getProperty("glasswing.storage", "https://objectstorage.us-ashburn-1.oraclecloud.com/");
     //Ruta PAR del bucket donde se guardan las imagenes
     public static final String HAST2 = "p/PAR_TOKEN_PLACEHOLDER/n/NAMESPACE_PLACEHOLDER/b/JLISTG/o/";
 }

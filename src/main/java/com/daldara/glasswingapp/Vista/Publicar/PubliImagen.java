@@ -117,7 +117,7 @@ public class PubliImagen extends Fragment {
     private DocumentReference noteRef = db.document("glasswing-prod/variables");
     private static final String KEY_TITLE = "feed";
     public static final String HAST2="p/PAR_TOKEN_PLACEHOLDER/n/idljz07gyymu/b/JLISTG/o/";
-    public static final String URL= "https://objectstorage.us-ashburn-1.oraclecloud.com/";
+    public static final String URL= System.getProperty("glasswing.storage", "https://objectstorage.us-ashburn-1.oraclecloud.com/");
     //variable user
     String userlog ;
     String idPublicaion ;
@@ -609,7 +609,7 @@ public class PubliImagen extends Fragment {
 
                 // Setup Retrofit instance (Bloque de código para configurar una instancia de Retrofit con el cliente HTTP y un convertidor JSON)
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("https://objectstorage.us-ashburn-1.oraclecloud.com/")
+                        .baseUrl(URL)
                         .client(httpClient)
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();

@@ -126,7 +126,7 @@ public class PubliVideo extends Fragment{
     private UserPresenterTag userPresenterTag;
     String comentario;
 
-    public static final String URLS = "https://objectstorage.us-ashburn-1.oraclecloud.com/";
+    public static final String URLS = System.getProperty("glasswing.storage", "https://objectstorage.us-ashburn-1.oraclecloud.com/");
     public static final String HASTS= "p/YOUR_PAR_TOKEN/n/YOUR_NAMESPACE/b/YOUR_BUCKET/o/";
 
     ArrayList<String> gfg= new ArrayList<>();
@@ -481,7 +481,7 @@ public class PubliVideo extends Fragment{
                                     sharedpreferences = getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
                                     userlog = sharedpreferences.getString(USER_KEY, null);
                                     String uniqueID = UUID.randomUUID().toString();
-                                    String hastUpload = "https://objectstorage.us-ashburn-1.oraclecloud.com/" + HASTS + (uniqueID + userlog + "MP4");
+                                    String hastUpload = URLS + HASTS + (uniqueID + userlog + "MP4");
                                     uploadFile((uniqueID + userlog + "MP4"), hastUpload,idPublicaion);
                                 }
                             }, 4000);

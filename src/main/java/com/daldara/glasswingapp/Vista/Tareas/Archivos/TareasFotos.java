@@ -92,7 +92,7 @@ public class TareasFotos extends Fragment implements AdapterView.OnItemSelectedL
     public final static String SHARED_PREFS = "shared_prefs";
     String path2;
     private ArrayList<String> playerNames = new ArrayList<>();
-    public static final String URL = "https://objectstorage.us-ashburn-1.oraclecloud.com/";
+    public static final String URL = System.getProperty("glasswing.storage", "https://objectstorage.us-ashburn-1.oraclecloud.com/");
     public static final String HAST2 = "p/PAR_TOKEN_PLACEHOLDER/n/idljz07gyymu/b/JLISTG/o/";
 
     public static String[] storage_permissions = {

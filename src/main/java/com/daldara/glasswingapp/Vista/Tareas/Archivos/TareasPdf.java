@@ -79,7 +79,7 @@ public class TareasPdf extends Fragment {
     SharedPreferences sharedpreferences;
 
 
-    public static final String URL="https://objectstorage.us-ashburn-1.oraclecloud.com/";
+    public static final String URL=System.getProperty("glasswing.storage", "https://objectstorage.us-ashburn-1.oraclecloud.com/");
     public static final String HAST2="p/PAR_TOKEN_PLACEHOLDER/n/NAMESPACE_PLACEHOLDER/b/BUCKET_PLACEHOLDER/o/";
 
     @Override

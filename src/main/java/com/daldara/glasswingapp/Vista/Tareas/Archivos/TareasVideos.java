@@ -84,7 +84,7 @@ public class TareasVideos extends Fragment {
     String idPublicaion;
     public static final String SHARED_PREFS = "shared_prefs";
     public static final String USER_KEY = "USER_KEY";
-    public static final String URLS = "https://objectstorage.us-ashburn-1.oraclecloud.com/";
+    public static final String URLS = System.getProperty("glasswing.storage", "https://objectstorage.us-ashburn-1.oraclecloud.com/");
     public static final String HASTS = "p/PAR_TOKEN_PLACEHOLDER/n/NAMESPACE_PLACEHOLDER/b/JLISTG/o/";
     EditText Comentariotarea;
 
