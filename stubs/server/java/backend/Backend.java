@@ -74,12 +74,14 @@ public final class Backend {
     }
 
     /**
-     * The one server of this JVM, started on first use; the settings glasswing.api and
-     * glasswing.storage point the app at it.
+     * The one server of this JVM, started on first use over a database of its own (dropped when the
+     * JVM ends); the settings glasswing.api and glasswing.storage point the app at it.
      */
     public static synchronized Backend shared() throws Exception {
         if (shared == null) {
+            System.setProperty("glasswing.db.name", "glasswing_" + ProcessHandle.current().pid());
             shared = start(0);
+            Runtime.getRuntime().addShutdownHook(new Thread(shared::drop));
             System.setProperty("glasswing.api", shared.url());
             System.setProperty("glasswing.storage", shared.url());
         }
@@ -90,8 +92,12 @@ public final class Backend {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
+    private void drop() {
+        try (Connection c = DriverManager.getConnection(dbUrl, dbUser, dbPassword); Statement st = c.createStatement()) {
+            st.execute("DROP DATABASE IF EXISTS `" + dbName + "`");
+        } catch (SQLException e) {
+            // Left for the next start to replace.
+        }
     }
 
     /**

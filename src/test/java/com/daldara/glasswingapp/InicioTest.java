@@ -95,7 +95,7 @@ public class InicioTest extends AppTest {
         assertEquals(View.GONE, menu.findViewById(R.id.textPuntos).getVisibility());
     }
 
-    private static void elegirDelMenu(MenuPrincipal menu, int item) {
+    static void elegirDelMenu(MenuPrincipal menu, int item) {
         menu.findViewById(R.id.menutoolbar).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
