@@ -182,10 +182,10 @@ public class FeedTest extends AppTest {
         fijada.findViewById(R.id.pinActivo).performClick();
         esperar("the unpin", () -> "Publicación desanclada".equals(ultimoToast()));
         assertEquals(View.VISIBLE, fijada.findViewById(R.id.pinnoactivo).getVisibility());
-        RecyclerView despues = todo(feed("carlos", "carlos2024"));
-        assertEquals("7", texto(fila(despues, 0), R.id.id));
-        tarjeta(despues, "5").findViewById(R.id.pinnoactivo).performClick();
+        assertEquals("7", texto(fila(todo(feed("carlos", "carlos2024")), 0), R.id.id));
+        fijada.findViewById(R.id.pinnoactivo).performClick();
         esperar("the pin", () -> "Publicación anclada".equals(ultimoToast()));
+        assertEquals("5", texto(fila(todo(feed("carlos", "carlos2024")), 0), R.id.id));
 
         View deAna = tarjeta(todo(feed("ana", "ana2024")), "5");
         assertTrue(!deAna.findViewById(R.id.pinActivo).isClickable());

@@ -1284,8 +1284,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                 JSONObject jsonDataObject = items.getJSONObject(0);
                                 String mensaje = jsonDataObject.getString("Mensaje");
                                 Toast.makeText(context, mensaje, Toast.LENGTH_LONG).show();
-                                pinActivo.setVisibility(View.INVISIBLE);
-                                pinnoactivo.setVisibility(View.VISIBLE);
+                                pinNoActivo();
 
                             } catch (Exception ignored) {
                                 Toast.makeText(context,"no salio bien ", Toast.LENGTH_LONG).show();
@@ -1325,8 +1324,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                 JSONObject jsonDataObject = items.getJSONObject(0);
                                 String mensaje = jsonDataObject.getString("Mensaje");
                                 Toast.makeText(context, mensaje, Toast.LENGTH_LONG).show();
-                                pinActivo.setVisibility(View.VISIBLE);
-                                pinnoactivo.setVisibility(View.INVISIBLE);
+                                pinActivo();
 
                             } catch (Exception ignored) {
                                 Toast.makeText(context,"no salio bien ", Toast.LENGTH_LONG).show();

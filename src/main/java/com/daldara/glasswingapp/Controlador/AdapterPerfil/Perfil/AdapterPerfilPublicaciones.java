@@ -1144,8 +1144,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                                 Toast.makeText(context, Mensaje, Toast.LENGTH_LONG).show();
 
-                                pinActivo.setVisibility(View.INVISIBLE);
-                                pinnoactivo.setVisibility(View.VISIBLE);
+                                pinNoActivo();
 
                             } catch (Exception e) {
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
@@ -1198,8 +1197,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                                 Toast.makeText(context, Mensaje, Toast.LENGTH_LONG).show();
 
-                                pinActivo.setVisibility(View.VISIBLE);
-                                pinnoactivo.setVisibility(View.INVISIBLE);
+                                pinActivo();
 
                             } catch (Exception e) {
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
