@@ -78,7 +78,7 @@ INSERT INTO imagenes (tipo, usuario, id_referencia, descripcion, url, orden) VAL
 ('PUBLI_GRUPO', 'carlos', 1, '', CONCAT(@storage, 'o/reunion.png'), 0);
 
 INSERT INTO notificaciones (usuario, usuario_creador, titulo, descripcion, tipo, tipo_tag, id_referencia, estado, leido, fecha_registro) VALUES
-('ana', 'luis', 'Nueva reacción', 'A Luis le gusta tu publicación #huertos', 'PUBLICACION', 'publicacion', 4, 'REACCION', 0, '2025-01-20 10:00:00'),
+('ana', 'carlos', 'Nueva publicación', 'Carlos publicó en la comunidad #voluntariado', 'PUBLICACION', 'publicacion', 5, 'NUEVO', 0, '2025-01-20 10:00:00'),
 ('ana', 'carlos', 'Grupo Huertos', 'Grupo Huertos', 'GRUPO', 'publi_grupo', 1, 'NUEVO', 0, '2025-01-19 10:00:00'),
 ('ana', 'carlos', 'Tarea revisada', 'Tu tarea Presentarte al grupo fue APROBADO', 'TAREA', 'tarea', 1, 'APROBADO', 1, '2025-01-18 10:00:00'),
 ('ana', 'carlos', 'Publicación destacada', 'Carlos anclo una publicación', 'PUBLICACION', 'publicacion', 5, 'ANCLADO', 1, '2025-01-17 10:00:00'),
