@@ -229,7 +229,7 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                                             JSONObject json_data = jsonArray.getJSONObject(i);
                                             FotoEventoPojo fotoEventoPojo = new FotoEventoPojo();
 
-                                            fotoEventoPojo.setUrl(json_data.getString("url"));
+                                            fotoEventoPojo.setUrl(json_data.getString("Url"));
                                             modelRecyclerArrayList.add(fotoEventoPojo);
 
                                             listPro = new AdapterListProductoScroll(context, modelRecyclerArrayList);
