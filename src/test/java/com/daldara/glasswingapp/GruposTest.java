@@ -43,13 +43,25 @@ public class GruposTest extends AppTest {
         return pagina.findViewById(id);
     }
 
+    /** The group's gallery once loaded, showing the photos of the category at that spinner position. */
+    private static View galeria(GruposPCI grupo, int categoria, int fotos) {
+        View pagina = PublicarTest.pagina(grupo, FotoGrupos.class).getView();
+        RecyclerView lista = pagina.findViewById(R.id.recyclerviewImageGrupo);
+        esperar("the gallery", () -> lista.getAdapter() != null);
+        dejarPasar();
+        Spinner categorias = pagina.findViewById(R.id.my_spinner);
+        categorias.setSelection(categoria == 0 ? 1 : 0);
+        categorias.setSelection(categoria);
+        lista(pagina, R.id.recyclerviewImageGrupo, fotos);
+        return pagina;
+    }
+
     @Test
     public void laGaleriaDelGrupoSeFiltraPorCategoria() {
         GruposPCI grupo = grupo();
-        View fotos = PublicarTest.pagina(grupo, FotoGrupos.class).getView();
-        lista(fotos, R.id.recyclerviewImageGrupo, 3);
-        ((Spinner) fotos.findViewById(R.id.my_spinner)).setSelection(1);
-        RecyclerView categoria2 = lista(fotos, R.id.recyclerviewImageGrupo, 1);
+        galeria(grupo, 0, 2);
+        View fotos = galeria(grupo, 1, 1);
+        RecyclerView categoria2 = fotos.findViewById(R.id.recyclerviewImageGrupo);
         assertEquals(backend.url() + "o/grupo3.png", texto(fila(categoria2, 0), R.id.url));
         fila(categoria2, 0).findViewById(R.id.misfotos).performClick();
         assertEquals(backend.url() + "o/grupo3.png", siguiente(VisorFotosGrupos.class).getIntent().getStringExtra("idFoto"));
@@ -58,14 +70,11 @@ public class GruposTest extends AppTest {
     @Test
     public void subirFotosALaGaleriaBajoUnaCategoria() throws Exception {
         GruposPCI grupo = grupo();
-        View fotos = PublicarTest.pagina(grupo, FotoGrupos.class).getView();
-        lista(fotos, R.id.recyclerviewImageGrupo, 3);
+        View fotos = galeria(grupo, 1, 1);
         fotos.findViewById(R.id.publicar).performClick();
         dialogo(grupo, R.id.select_button).findViewById(R.id.select_button).performClick();
         assertEquals("Selecione almenos una imagen", ultimoToast());
 
-        ((Spinner) fotos.findViewById(R.id.my_spinner)).setSelection(1);
-        dejarPasar();
         Dialog dialogo = dialogo(grupo, R.id.image_view);
         dialogo.findViewById(R.id.image_view).performClick();
         PublicarTest.elegirFotos(PublicarTest.archivo("grupo1.png"), PublicarTest.archivo("grupo2.png"));
@@ -83,7 +92,7 @@ public class GruposTest extends AppTest {
                 }
             });
         }
-        lista(fotos, R.id.recyclerviewImageGrupo, 5);
+        galeria(grupo(), 1, 3);
     }
 
     @Test
