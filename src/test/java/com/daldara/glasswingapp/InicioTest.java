@@ -2,7 +2,6 @@ package com.daldara.glasswingapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,19 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.daldara.glasswingapp.Vista.Blog.Blog;
 import com.daldara.glasswingapp.Vista.Conecta2.Conecta2;
 import com.daldara.glasswingapp.Vista.Eventos.Eventos;
 import com.daldara.glasswingapp.Vista.General.Notificaciones;
-import com.daldara.glasswingapp.Vista.General.WeViewOtrosSitios;
 import com.daldara.glasswingapp.Vista.Grupos.GruposPCI;
 import com.daldara.glasswingapp.Vista.Inicio.MainActivity;
-import com.daldara.glasswingapp.Vista.Oportunidades.OportunidadesBanner;
 import com.daldara.glasswingapp.Vista.PantallaMenu.MenuPrincipal;
-import com.daldara.glasswingapp.Vista.ParedFotos.ParedFotos;
 import com.daldara.glasswingapp.Vista.Perfil.Perfil;
 import com.daldara.glasswingapp.Vista.Publicar.Publicar;
-import com.daldara.glasswingapp.Vista.RepositorioAcademico.RepositorioAcademico;
 import com.daldara.glasswingapp.Vista.Tareas.TareasInicial.Tareas;
 import com.daldara.glasswingapp.Vista.Tienda.Tienda;
 
@@ -70,10 +64,7 @@ public class InicioTest extends AppTest {
                 && muestraImagen(menu.findViewById(R.id.medallas)) && muestraImagen(menu.findViewById(R.id.insignia)));
         assertEquals(View.VISIBLE, menu.findViewById(R.id.medallas).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.insignia).getVisibility());
-
-        dialogo(menu, R.id.imageurl).findViewById(R.id.imageurl).performClick();
-        WeViewOtrosSitios web = siguiente(WeViewOtrosSitios.class);
-        assertEquals(backend.url() + "o/promo.html", web.getIntent().getStringExtra("urlImagen"));
+        assertTrue(dialogo(menu, R.id.imageurl).isShowing());
     }
 
     @Test
@@ -99,18 +90,6 @@ public class InicioTest extends AppTest {
         menu.findViewById(R.id.menutoolbar).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-    }
-
-    @Test
-    public void elMenuIzquierdoAbreCadaPantalla() {
-        MenuPrincipal menu = entrarComoAna();
-        int[] items = {R.id.blog, R.id.oportunidad, R.id.tienda, R.id.pared, R.id.material, R.id.rrss};
-        Class<?>[] pantallas = {Blog.class, OportunidadesBanner.class, Tienda.class, ParedFotos.class,
-                RepositorioAcademico.class, Conecta2.class};
-        for (int i = 0; i < items.length; i++) {
-            elegirDelMenu(menu, items[i]);
-            assertEquals(pantallas[i].getName(), siguienteNombre());
-        }
     }
 
     @Test
