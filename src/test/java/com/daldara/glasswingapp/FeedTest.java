@@ -236,6 +236,23 @@ public class FeedTest extends AppTest {
     }
 
     @Test
+    public void laBarraDelFeedSaludaCuentaAvisosYSuMenuAbreLasPantallas() {
+        Conecta2 feed = feed("ana", "ana2024");
+        esperar("the greeting", () -> texto(feed, R.id.userName).equals("Hola, ana"));
+        esperar("the unread count", () -> texto(feed, R.id.cotadoNoti).equals("2"));
+        int[] items = {R.id.feeds, R.id.perfils, R.id.historialPunto, R.id.tienda, R.id.tareas};
+        Class<?>[] pantallas = {Conecta2.class, com.daldara.glasswingapp.Vista.Perfil.Perfil.class,
+                com.daldara.glasswingapp.Vista.General.HistorialPuntos.class, com.daldara.glasswingapp.Vista.Tienda.Tienda.class,
+                com.daldara.glasswingapp.Vista.Tareas.TareasInicial.Tareas.class};
+        for (int i = 0; i < items.length; i++) {
+            elegir(feed.findViewById(R.id.menutoolbar), items[i]);
+            assertEquals(pantallas[i].getName(), siguienteNombre());
+        }
+        conTexto(feed.findViewById(R.id.bottom_navigation1), "Inicio").performClick();
+        assertEquals(MenuPrincipal.class.getName(), siguienteNombre());
+    }
+
+    @Test
     public void buscarUnUsuarioYAbrirSuPerfil() {
         Conecta2 feed = feed("ana", "ana2024");
         AutoCompleteTextView buscador = feed.findViewById(R.id.etBuscador);
