@@ -35,6 +35,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Backend {
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -59,6 +60,8 @@ public final class Backend {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private final Map<String, String> objectTypes = new ConcurrentHashMap<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private volatile long lastReply = System.currentTimeMillis();
 
     private Backend(int port) throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -86,6 +89,11 @@ public final class Backend {
             System.setProperty("glasswing.storage", shared.url());
         }
         return shared;
+    }
+
+    /** Whether no request is being served and none ended within the last given milliseconds. */
+    public boolean quietFor(long millis) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastReply >= millis;
     }
 
     public String url() {
@@ -159,6 +167,7 @@ public final class Backend {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             int object = path.indexOf("/o/");
@@ -179,6 +188,9 @@ public final class Backend {
             }
         } catch (Exception e) {
             send(ex, 400, error(String.valueOf(e.getMessage())).toString(), "application/json");
+        } finally {
+            lastReply = System.currentTimeMillis();
+            inFlight.decrementAndGet();
         }
     }
 

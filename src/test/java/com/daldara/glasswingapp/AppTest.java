@@ -35,6 +35,7 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +54,12 @@ public abstract class AppTest {
     public void backendLimpio() throws Exception {
         backend = Backend.shared();
         backend.reset();
+    }
+
+    /** Lets replies still on their way land in this test, not while the next one sets up. */
+    @After
+    public void respuestasEntregadas() {
+        esperar("the replies in flight", () -> backend.quietFor(300));
     }
 
     protected static Application app() {
