@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -188,6 +190,38 @@ public abstract class AppTest {
 
     protected static String texto(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Waits until the screen's list with that id holds that many rows, and returns it. */
+    protected static RecyclerView lista(Activity pantalla, int id, int cuantas) {
+        return lista(pantalla.getWindow().getDecorView(), id, cuantas);
+    }
+
+    /** Waits until the list with that id below the view holds that many rows, and returns it. */
+    protected static RecyclerView lista(View raiz, int id, int cuantas) {
+        esperar("the list", () -> {
+            RecyclerView lista = raiz.findViewById(id);
+            return lista != null && lista.getAdapter() != null && lista.getAdapter().getItemCount() == cuantas;
+        });
+        return raiz.findViewById(id);
+    }
+
+    /** The row of the list whose view with that id shows the text. */
+    protected static View filaCon(RecyclerView lista, int vista, String texto) {
+        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
+            View fila = fila(lista, i);
+            if (texto(fila, vista).equals(texto)) {
+                return fila;
+            }
+        }
+        throw new AssertionError("no row showing " + texto);
+    }
+
+    /** Clicks the button and picks the item of the popup menu it opens. */
+    protected static void elegir(View boton, int item) {
+        boton.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
     }
 
     /** Lays out a list (in any window) at the position, and returns the row shown there. */

@@ -28,7 +28,7 @@ public class EventosTest extends AppTest {
     /** Registers the user for event 1 from the feed, then opens Eventos from the feed's bottom bar. */
     static Eventos inscribirseYVerEventos(String usuario, String password) {
         Conecta2 feed = FeedTest.feed(usuario, password);
-        View evento = FeedTest.tarjeta(FeedTest.publicaciones(feed, R.id.my_recycler_view_Publicacion, 7), "1");
+        View evento = FeedTest.tarjeta(lista(feed, R.id.my_recycler_view_Publicacion, 7), "1");
         evento.findViewById(R.id.btnRegistrar).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperar("the registration", () -> "Se registro para este evento".equals(ultimoToast()));
@@ -38,7 +38,7 @@ public class EventosTest extends AppTest {
 
     static RecyclerView inscritos(Eventos eventos, int cuantos) {
         esperar("the page", () -> eventos.findViewById(R.id.my_recycler_view_Publicacion) != null);
-        return FeedTest.publicaciones(eventos, R.id.my_recycler_view_Publicacion, cuantos);
+        return lista(eventos, R.id.my_recycler_view_Publicacion, cuantos);
     }
 
     @Test

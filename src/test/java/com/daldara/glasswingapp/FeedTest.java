@@ -14,7 +14,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +32,6 @@ import com.daldara.glasswingapp.Vista.VisorMutimedia.VisorVideo.ReproductorVideo
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 public class FeedTest extends AppTest {
 
@@ -44,23 +42,9 @@ public class FeedTest extends AppTest {
         return siguiente(Conecta2.class);
     }
 
-    static RecyclerView publicaciones(android.app.Activity pantalla, int lista, int cuantas) {
-        esperar("the list", () -> {
-            RecyclerView recycler = pantalla.findViewById(lista);
-            return recycler != null && recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == cuantas;
-        });
-        return pantalla.findViewById(lista);
-    }
-
     /** The card of the post with that id. */
     static View tarjeta(RecyclerView lista, String id) {
-        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
-            View fila = fila(lista, i);
-            if (texto(fila, R.id.id).equals(id)) {
-                return fila;
-            }
-        }
-        throw new AssertionError("no card for post " + id);
+        return filaCon(lista, R.id.id, id);
     }
 
     static void tocarEnlace(TextView texto, String enlace) {
@@ -74,14 +58,8 @@ public class FeedTest extends AppTest {
         throw new AssertionError("no link " + enlace + " in " + spanned);
     }
 
-    static void elegir(View boton, int item) {
-        boton.performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
-    }
-
     private static RecyclerView todo(Conecta2 feed) {
-        return publicaciones(feed, R.id.my_recycler_view_Publicacion, 7);
+        return lista(feed, R.id.my_recycler_view_Publicacion, 7);
     }
 
     @Test
@@ -99,7 +77,7 @@ public class FeedTest extends AppTest {
         ViewPager2 paginas = feed.findViewById(R.id.view_apager);
         ((com.google.android.material.tabs.TabLayout) feed.findViewById(R.id.tab_layout)).getTabAt(1).select();
         esperar("the events tab", () -> paginas.getCurrentItem() == 1);
-        RecyclerView eventos = publicaciones(feed, R.id.my_recycler_view_Publicacion, 3);
+        RecyclerView eventos = lista(feed, R.id.my_recycler_view_Publicacion, 3);
         for (int i = 0; i < 3; i++) {
             assertTrue(texto(fila(eventos, i), R.id.id).matches("[123]"));
         }
@@ -136,7 +114,7 @@ public class FeedTest extends AppTest {
         ((TextView) compartir.findViewById(R.id.editarcomentario)).setText("Miren esto");
         compartir.findViewById(R.id.btn_cancelo).performClick();
         esperar("the share", () -> "Publicación compartida".equals(ultimoToast()));
-        RecyclerView nueva = publicaciones(feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 8);
+        RecyclerView nueva = lista(feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 8);
         View compartida = fila(nueva, 1);
         assertEquals("Miren esto", texto(compartida, R.id.idmedalla));
         esperar("the original inside", () -> texto(compartida, R.id.comentariocompartir).contains("Bienvenidos"));
@@ -165,12 +143,12 @@ public class FeedTest extends AppTest {
         elegir(tarjeta(lista, "6").findViewById(R.id.reportar), R.id.ocultarpost);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperar("the hidden post", () -> lista.getAdapter().getItemCount() == antes - 1);
-        RecyclerView otraVez = publicaciones(feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 6);
+        RecyclerView otraVez = lista(feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 6);
 
         elegir(tarjeta(otraVez, "5").findViewById(R.id.reportar), R.id.blocUser);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperar("the block", () -> "Usuario bloqueado".equals(ultimoToast()));
-        RecyclerView sinCarlos = publicaciones(feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 1);
+        RecyclerView sinCarlos = lista(feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 1);
         assertEquals("4", texto(fila(sinCarlos, 0), R.id.id));
     }
 
@@ -269,7 +247,7 @@ public class FeedTest extends AppTest {
         RecyclerView lista = todo(feed("ana", "ana2024"));
         tocarEnlace(tarjeta(lista, "4").findViewById(R.id.idmedalla), "#huertos");
         Hash_tag etiqueta = siguiente(Hash_tag.class);
-        RecyclerView eventos = publicaciones(etiqueta, R.id.my_recycler_view_hashtag, 3);
+        RecyclerView eventos = lista(etiqueta, R.id.my_recycler_view_hashtag, 3);
         assertEquals("huertos", texto(etiqueta, R.id.hastagnombre));
         View proyecto = null;
         for (int i = 0; i < 3; i++) {
@@ -290,7 +268,7 @@ public class FeedTest extends AppTest {
         RecyclerView lista = todo(feed("ana", "ana2024"));
         tarjeta(lista, "2").findViewById(R.id.btnvereventos).performClick();
         Etiquetado etiquetado = siguiente(Etiquetado.class);
-        RecyclerView eventos = publicaciones(etiquetado, R.id.my_recycler_view_Incripciones, 1);
+        RecyclerView eventos = lista(etiquetado, R.id.my_recycler_view_Incripciones, 1);
         View evento = fila(eventos, 0);
         assertEquals("Taller de liderazgo", texto(evento, R.id.txTitulo));
         evento.findViewById(R.id.btnmeencanta).performClick();

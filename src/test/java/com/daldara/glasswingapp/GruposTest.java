@@ -35,14 +35,6 @@ public class GruposTest extends AppTest {
         return siguiente(GruposPCI.class);
     }
 
-    private static RecyclerView lista(View pagina, int id, int cuantas) {
-        esperar("the list", () -> {
-            RecyclerView lista = pagina.findViewById(id);
-            return lista.getAdapter() != null && lista.getAdapter().getItemCount() == cuantas;
-        });
-        return pagina.findViewById(id);
-    }
-
     /** The group's gallery once loaded, showing the photos of the category at that spinner position. */
     private static View galeria(GruposPCI grupo, int categoria, int fotos) {
         View pagina = PublicarTest.pagina(grupo, FotoGrupos.class).getView();

@@ -3,12 +3,10 @@ package com.daldara.glasswingapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +25,6 @@ import com.daldara.glasswingapp.Vista.Tienda.Tienda;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 public class InicioTest extends AppTest {
 
@@ -87,9 +84,7 @@ public class InicioTest extends AppTest {
     }
 
     static void elegirDelMenu(MenuPrincipal menu, int item) {
-        menu.findViewById(R.id.menutoolbar).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+        elegir(menu.findViewById(R.id.menutoolbar), item);
     }
 
     @Test

@@ -37,7 +37,7 @@ public class NotificacionesTest extends AppTest {
 
     @Test
     public void laListaMarcaLasNoLeidasComoElContadorDelMenu() {
-        RecyclerView lista = FeedTest.publicaciones(notificaciones(), R.id.recyclernotifica, 4);
+        RecyclerView lista = lista(notificaciones(), R.id.recyclernotifica, 4);
         int noLeidas = 0;
         for (int i = 0; i < 4; i++) {
             noLeidas += sinLeer(fila(lista, i)) ? 1 : 0;
@@ -50,7 +50,7 @@ public class NotificacionesTest extends AppTest {
     @Test
     public void unaPublicacionSeMarcaLeidaSeMuestraYSePuedeReportar() throws Exception {
         Notificaciones notificaciones = notificaciones();
-        RecyclerView lista = FeedTest.publicaciones(notificaciones, R.id.recyclernotifica, 4);
+        RecyclerView lista = lista(notificaciones, R.id.recyclernotifica, 4);
         fila(lista, 0).findViewById(R.id.verpubli).performClick();
         Dialog visor = dialogo(notificaciones, R.id.reyclerreacS);
         RecyclerView publicacion = visor.findViewById(R.id.reyclerreacS);
@@ -64,14 +64,14 @@ public class NotificacionesTest extends AppTest {
                 return false;
             }
         });
-        FeedTest.elegir(post.findViewById(R.id.reportar), R.id.reportar);
+        elegir(post.findViewById(R.id.reportar), R.id.reportar);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperar("the report", () -> "Publicación reportada".equals(ultimoToast()));
     }
 
     @Test
     public void unGrupoYUnaTareaSeMarcanLeidosYAbrenSuPantalla() throws Exception {
-        RecyclerView lista = FeedTest.publicaciones(notificaciones(), R.id.recyclernotifica, 4);
+        RecyclerView lista = lista(notificaciones(), R.id.recyclernotifica, 4);
         String[] abierta = new String[1];
         fila(lista, 1).findViewById(R.id.verpubli).performClick();
         esperar("the group", () -> (abierta[0] = siguienteNombre()) != null);

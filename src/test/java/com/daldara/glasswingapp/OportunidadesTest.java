@@ -34,7 +34,7 @@ public class OportunidadesTest extends AppTest {
     @Test
     public void laListaMuestraLasOfertasYAbreCadaUnaYSuImagen() {
         OportunidadesBanner oportunidades = oportunidades();
-        RecyclerView lista = FeedTest.publicaciones(oportunidades, R.id.my_recycler_view_Publicacion, 2);
+        RecyclerView lista = lista(oportunidades, R.id.my_recycler_view_Publicacion, 2);
         View beca = fila(lista, 0);
         assertEquals("Beca de liderazgo", texto(beca, R.id.txTitulo).trim());
         assertEquals("Fundación Futuro", texto(beca, R.id.EmpresaTrabajo).trim());

@@ -30,16 +30,11 @@ public class PerfilTest extends AppTest {
     }
 
     static RecyclerView publicaciones(android.app.Activity perfil, int cuantas) {
-        return FeedTest.publicaciones(perfil, R.id.my_recycler_view_misPublicacion, cuantas);
+        return lista(perfil, R.id.my_recycler_view_misPublicacion, cuantas);
     }
 
     static View publicacion(RecyclerView lista, String id) {
-        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
-            if (texto(fila(lista, i), R.id.idpubli).equals(id)) {
-                return fila(lista, i);
-            }
-        }
-        throw new AssertionError("no post " + id);
+        return filaCon(lista, R.id.idpubli, id);
     }
 
     /** Likes the post, checks the count and who reacted, and takes the like back. */
@@ -74,7 +69,7 @@ public class PerfilTest extends AppTest {
         RecyclerView lista = publicaciones(perfil, 6);
         reaccionar(perfil, publicacion(lista, "2"));
 
-        FeedTest.elegir(publicacion(lista, "5").findViewById(R.id.DelirPubli), R.id.editar);
+        elegir(publicacion(lista, "5").findViewById(R.id.DelirPubli), R.id.editar);
         Dialog editar = dialogo(perfil, R.id.editarcomentario);
         ((TextView) editar.findViewById(R.id.editarcomentario)).setText("Bienvenidos a todos");
         editar.findViewById(R.id.btn_cancelo).performClick();
@@ -82,7 +77,7 @@ public class PerfilTest extends AppTest {
         assertEquals(Perfil.class.getName(), siguienteNombre());
         assertEquals("Bienvenidos a todos", consultar("SELECT descripcion FROM eventos WHERE id = 5").getJSONObject(0).getString("descripcion"));
 
-        FeedTest.elegir(publicacion(lista, "7").findViewById(R.id.DelirPubli), R.id.delepubli);
+        elegir(publicacion(lista, "7").findViewById(R.id.DelirPubli), R.id.delepubli);
         esperar("the delete", () -> lista.getAdapter().getItemCount() == 5);
         publicaciones(miPerfil("carlos", "carlos2024"), 5);
     }
@@ -91,7 +86,7 @@ public class PerfilTest extends AppTest {
     public void enMisPublicacionesReportoYComoAdminAnclo() {
         Perfil perfil = miPerfil("carlos", "carlos2024");
         RecyclerView lista = publicaciones(perfil, 6);
-        FeedTest.elegir(publicacion(lista, "2").findViewById(R.id.reportar), R.id.reportar);
+        elegir(publicacion(lista, "2").findViewById(R.id.reportar), R.id.reportar);
         esperar("the report", () -> "Publicación reportada".equals(ultimoToast()));
 
         View fijada = publicacion(lista, "5");
@@ -115,14 +110,14 @@ public class PerfilTest extends AppTest {
         esperar("the name", () -> texto(carlos, R.id.txtNombreUser).equals("Carlos Mejía"));
         RecyclerView lista = publicaciones(carlos, 6);
         reaccionar(carlos, publicacion(lista, "2"));
-        FeedTest.elegir(publicacion(lista, "5").findViewById(R.id.reportar), R.id.reportar);
+        elegir(publicacion(lista, "5").findViewById(R.id.reportar), R.id.reportar);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         esperar("the report", () -> "Publicación reportada".equals(ultimoToast()));
     }
 
     @Test
     public void unMiembroSinPublicacionesLoDice() {
-        RecyclerView lista = FeedTest.publicaciones(FeedTest.feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 7);
+        RecyclerView lista = lista(FeedTest.feed("ana", "ana2024"), R.id.my_recycler_view_Publicacion, 7);
         FeedTest.tocarEnlace(FeedTest.tarjeta(lista, "4").findViewById(R.id.idmedalla), "@luis");
         PerfilVisita luis = siguiente(PerfilVisita.class);
         publicaciones(luis, 0);

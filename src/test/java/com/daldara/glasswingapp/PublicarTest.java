@@ -117,7 +117,7 @@ public class PublicarTest extends AppTest {
         esperar("the feed counter", () -> FirebaseFirestore.getInstance().document("glasswing-prod/variables").get()
                 .getResult().getLong("feed") == 6L);
 
-        RecyclerView lista = FeedTest.publicaciones(feed, R.id.my_recycler_view_Publicacion, 8);
+        RecyclerView lista = lista(feed, R.id.my_recycler_view_Publicacion, 8);
         assertEquals(String.valueOf(id), texto(fila(lista, 1), R.id.id));
     }
 

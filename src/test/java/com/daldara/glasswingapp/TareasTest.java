@@ -71,22 +71,17 @@ public class TareasTest extends AppTest {
     static InsigniaTareaDetalle detalleDeLaInsignia() {
         Tareas tareas = tareas();
         pestana(tareas, 1, InsigniasTareas.class);
-        RecyclerView lista = FeedTest.publicaciones(tareas, R.id.recycler_view, 1);
+        RecyclerView lista = lista(tareas, R.id.recycler_view, 1);
         fila(lista, 0).performClick();
         return siguiente(InsigniaTareaDetalle.class);
     }
 
     static RecyclerView pasos(InsigniaTareaDetalle detalle) {
-        return FeedTest.publicaciones(detalle, R.id.recyclerView, 4);
+        return lista(detalle, R.id.recyclerView, 4);
     }
 
     static View paso(RecyclerView lista, String id) {
-        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
-            if (texto(fila(lista, i), R.id.idTareas).equals(id)) {
-                return fila(lista, i);
-            }
-        }
-        throw new AssertionError("no task " + id);
+        return filaCon(lista, R.id.idTareas, id);
     }
 
     /** Opens the sending screen of the pending task 5 from its badge's timeline. */
@@ -123,14 +118,14 @@ public class TareasTest extends AppTest {
             int pagina = i;
             esperar("the page", () -> tareas.getSupportFragmentManager().getFragments().stream()
                     .anyMatch(f -> paginas[pagina].isInstance(f) && f.getView() != null && f.getView().findViewById(listas[pagina]) != null));
-            RecyclerView lista = FeedTest.publicaciones(tareas, listas[i], 1);
+            RecyclerView lista = lista(tareas, listas[i], 1);
             assertEquals(nombres[i], texto(fila(lista, 0), nombre[i]));
             assertEquals(i == 0 ? "Completado" : "En progreso", texto(fila(lista, 0), i == 1 ? R.id.idcompleto : R.id.medallacompleta));
         }
         tareas.<TabLayout>findViewById(R.id.tab_layout).getTabAt(3).select();
         esperar("the stars", () -> tareas.findViewById(R.id.tvTotalEstrellas) != null
                 && texto(tareas, R.id.tvTotalEstrellas).equals("1 Estrellas"));
-        RecyclerView estrellas = FeedTest.publicaciones(tareas, R.id.recyclerViewEstrellas, 1);
+        RecyclerView estrellas = lista(tareas, R.id.recyclerViewEstrellas, 1);
         assertEquals("N-001", texto(fila(estrellas, 0), R.id.tvCodigoN));
     }
 

@@ -31,16 +31,11 @@ public class TiendaTest extends AppTest {
     }
 
     static RecyclerView articulos(Tienda tienda, int cuantos) {
-        return FeedTest.publicaciones(tienda, R.id.my_recycler_view_Productos, cuantos);
+        return lista(tienda, R.id.my_recycler_view_Productos, cuantos);
     }
 
     static View articulo(RecyclerView lista, String id) {
-        for (int i = 0; i < lista.getAdapter().getItemCount(); i++) {
-            if (texto(fila(lista, i), R.id.idticulo).equals(id)) {
-                return fila(lista, i);
-            }
-        }
-        throw new AssertionError("no article " + id);
+        return filaCon(lista, R.id.idticulo, id);
     }
 
     /** Opens the purchase dialog from the view, confirms it and sends it. */
