@@ -160,6 +160,13 @@ public abstract class AppTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    /** Answers the screen's last request for a result (a picker) with that result; returns the request. */
+    protected static Intent responder(Activity pantalla, Intent resultado) {
+        Intent pedido = shadowOf(pantalla).getNextStartedActivityForResult().intent;
+        shadowOf(pantalla).receiveResult(pedido, Activity.RESULT_OK, resultado);
+        return pedido;
+    }
+
     /** Waits for the screen's newest showing dialog that holds the view with that id, and returns it. */
     protected static Dialog dialogo(Activity pantalla, int vista) {
         Dialog[] encontrado = new Dialog[1];

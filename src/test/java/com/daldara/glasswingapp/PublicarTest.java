@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,14 +57,13 @@ public class PublicarTest extends AppTest {
     /** Picks the files through the image picker the button opens. */
     static void elegirFotos(Uri... fotos) {
         PickerActivity picker = siguiente(PickerActivity.class);
-        Intent pedido = shadowOf(picker).getNextStartedActivityForResult().intent;
         ClipData clip = ClipData.newRawUri("fotos", fotos[0]);
         for (int i = 1; i < fotos.length; i++) {
             clip.addItem(new ClipData.Item(fotos[i]));
         }
         Intent resultado = new Intent();
         resultado.setClipData(clip);
-        shadowOf(picker).receiveResult(pedido, Activity.RESULT_OK, resultado);
+        responder(picker, resultado);
     }
 
     /** Waits for the suggestion popup to offer the text, and picks it. */
@@ -146,9 +144,7 @@ public class PublicarTest extends AppTest {
         pagina.getView().findViewById(R.id.pickVideo).performClick();
         File video = new File(app().getCacheDir(), "jornada.mp4");
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        Intent pedido = shadowOf(publicar).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pedido.getAction());
-        shadowOf(publicar).receiveResult(pedido, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        assertEquals(Intent.ACTION_GET_CONTENT, responder(publicar, new Intent().setData(Uri.fromFile(video))).getAction());
         pagina.getView().findViewById(R.id.uploadVideo).performClick();
         esperar("the return to the feed", publicar::isFinishing);
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -173,9 +172,7 @@ public class TareasTest extends AppTest {
         EnviarTareasArchivo envio = enviarTarea();
         View video = pestana(envio, 1, TareasVideos.class);
         video.findViewById(R.id.pickVideo).performClick();
-        Intent pedido = shadowOf(envio).getNextStartedActivityForResult().intent;
-        shadowOf(envio).receiveResult(pedido, Activity.RESULT_OK,
-                new Intent().setData(documento("avance.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'})));
+        responder(envio, new Intent().setData(documento("avance.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'})));
         ((EditText) video.findViewById(R.id.multi)).setText("Mi video");
         video.findViewById(R.id.uploadVideo).performClick();
         salirTrasEnviar(envio);
@@ -190,9 +187,7 @@ public class TareasTest extends AppTest {
         EnviarTareasArchivo envio = enviarTarea();
         View pdf = pestana(envio, 2, TareasPdf.class);
         pdf.findViewById(R.id.button_open_pdf).performClick();
-        Intent pedido = shadowOf(envio).getNextStartedActivityForResult().intent;
-        shadowOf(envio).receiveResult(pedido, Activity.RESULT_OK,
-                new Intent().setData(documento("plan.pdf", "%PDF-1.4 plan".getBytes())));
+        responder(envio, new Intent().setData(documento("plan.pdf", "%PDF-1.4 plan".getBytes())));
         ((EditText) pdf.findViewById(R.id.Comentariotarea)).setText("Mi plan");
         pdf.findViewById(R.id.btnPublicar).performClick();
         confirmar();
