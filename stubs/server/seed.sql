@@ -30,6 +30,7 @@ INSERT INTO imagenes (tipo, usuario, id_referencia, descripcion, url, orden) VAL
 ('EVENTO', 'carlos', 1, '', CONCAT(@storage, 'o/feria1.png'), 0),
 ('EVENTO', 'carlos', 1, '', CONCAT(@storage, 'o/feria2.png'), 1),
 ('EVENTO', 'carlos', 2, '', CONCAT(@storage, 'o/huerto.png'), 0),
+('EVENTO', 'carlos', 3, '', CONCAT(@storage, 'o/taller.mp4'), 0),
 ('EVENTO', 'ana', 4, '', CONCAT(@storage, 'o/siembra.png'), 0),
 ('EVENTO', 'carlos', 7, '', CONCAT(@storage, 'o/jornada.mp4'), 0),
 ('ART', 'carlos', 1, '', CONCAT(@storage, 'o/camiseta.png'), 0),

@@ -73,6 +73,7 @@ public class FeedTest extends AppTest {
         esperar("the shared original", () -> texto(compartida, R.id.comentariocompartir).contains("Hoy sembramos"));
         assertEquals("Ana Pérez", texto(compartida, R.id.usuarioCompartir));
         assertTrue(texto(tarjeta(lista, "4"), R.id.txtFecha).startsWith("Publicado "));
+        assertEquals("", texto(tarjeta(lista, "4"), R.id.tituloevento));
 
         ViewPager2 paginas = feed.findViewById(R.id.view_apager);
         ((com.google.android.material.tabs.TabLayout) feed.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -202,6 +203,9 @@ public class FeedTest extends AppTest {
                 siguiente(VisorFotosConecta2Individual.class).getIntent().getStringExtra("idFoto"));
         tarjeta(lista, "7").findViewById(R.id.imgevento).performClick();
         assertEquals(backend.url() + "o/jornada.mp4",
+                siguiente(ReproductorVideoGeneral.class).getIntent().getStringExtra("idvideo"));
+        tarjeta(lista, "3").findViewById(R.id.imgevento).performClick();
+        assertEquals(backend.url() + "o/taller.mp4",
                 siguiente(ReproductorVideoGeneral.class).getIntent().getStringExtra("idvideo"));
 
         TextView texto = tarjeta(lista, "4").findViewById(R.id.idmedalla);

@@ -38,7 +38,6 @@ import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class TareasTest extends AppTest {
@@ -182,7 +181,6 @@ public class TareasTest extends AppTest {
     }
 
     @Test
-    @Config(shadows = {RenderizadorPdf.class, RenderizadorPdf.Pagina.class})
     public void enviarUnPdf() throws Exception {
         EnviarTareasArchivo envio = enviarTarea();
         View pdf = pestana(envio, 2, TareasPdf.class);

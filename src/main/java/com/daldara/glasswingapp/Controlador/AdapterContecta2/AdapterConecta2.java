@@ -238,9 +238,9 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         if (dataModelEventosInscripcion.get(position).getTipo().equals("EVENTO")){
             holder.visible();
             holder.invisibleevento();
+            holder.clickImgen();
             holder.Eventovideo();
             holder.hastagVisible();
-            holder.clickImgen();
             holder.tresbotones();
             holder.tituloevento.setVisibility(View.VISIBLE);
         }else if (dataModelEventosInscripcion.get(position).getTipo().equals("PUBLICACION")){
@@ -256,9 +256,9 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         } else if (dataModelEventosInscripcion.get(position).getTipo().equals("PROYECTO")) {
             holder.invisiblebtn();
             holder.visibleevento();
+            holder.clickImgen();
             holder.Eventovideo();
             holder.hastagVisible();
-            holder.clickImgen();
             holder.tresbotones();
             holder.tituloevento.setVisibility(View.VISIBLE);
         }else if (dataModelEventosInscripcion.get(position).getTipo().equals("COMPARTIR")) {

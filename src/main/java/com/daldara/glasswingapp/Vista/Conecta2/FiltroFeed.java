@@ -82,12 +82,12 @@ public class FiltroFeed extends Fragment {
             InscripcionPojo pojo = new InscripcionPojo();
             pojo.setId(fila.getInt("id"));
             pojo.setTipo(fila.getString("Tipo"));
-            pojo.setTitulo(fila.getString("Titulo"));
-            pojo.setTituloPrincipal(fila.getString("TituloPrincipal"));
-            pojo.setDescripcion(fila.getString("Descripcion"));
-            pojo.setDireccion(fila.getString("Direccion"));
-            pojo.setLatitud(fila.getString("Latitud"));
-            pojo.setLongitud(fila.getString("Longitud"));
+            pojo.setTitulo(texto(fila, "Titulo"));
+            pojo.setTituloPrincipal(texto(fila, "TituloPrincipal"));
+            pojo.setDescripcion(texto(fila, "Descripcion"));
+            pojo.setDireccion(texto(fila, "Direccion"));
+            pojo.setLatitud(texto(fila, "Latitud"));
+            pojo.setLongitud(texto(fila, "Longitud"));
             pojo.setFechaInicio(fila.getString("FechaInicio"));
             pojo.setHashtag(fila.getString("hashtag"));
             pojo.setImagenEvento(fila.getString("imagenEvento"));
@@ -97,13 +97,18 @@ public class FiltroFeed extends Fragment {
             pojo.setUsuarioReaccion2(fila.getInt("usuarioReaccion2"));
             pojo.setParticipanteInscrito(fila.getInt("participanteInscrito"));
             pojo.setUsuarioCreador(fila.getString("usuarioCreador"));
-            pojo.setUsuarioCreadorImagen(fila.getString("usuarioCreadorImagen"));
+            pojo.setUsuarioCreadorImagen(texto(fila, "usuarioCreadorImagen"));
             pojo.setPerfilCreador(fila.getString("PerfilCreador"));
-            pojo.setUsuarioPerfil(fila.getString("UsuarioPerfil"));
+            pojo.setUsuarioPerfil(texto(fila, "UsuarioPerfil"));
             pojo.setIdPostOriginal(fila.getInt("idPostOriginal"));
             pojo.setEsAnclar(fila.getInt("esAnclar"));
             publicaciones.add(pojo);
         }
         return publicaciones;
+    }
+
+    /** A NULL column as the empty text, as the cards expect (getString gives "null"). */
+    private static String texto(JSONObject fila, String columna) throws JSONException {
+        return fila.isNull(columna) ? "" : fila.getString(columna);
     }
 }
