@@ -84,6 +84,9 @@ public class GruposTest extends AppTest {
                 }
             });
         }
+        fotos.findViewById(R.id.publicar).performClick();
+        dialogo(grupo, R.id.select_button).findViewById(R.id.select_button).performClick();
+        assertEquals("Selecione almenos una imagen", ultimoToast());
         galeria(grupo(), 1, 3);
     }
 
@@ -129,6 +132,11 @@ public class GruposTest extends AppTest {
 
         RecyclerView lista = lista(avisos, R.id.recycleravisos, 3);
         assertTrue(texto(fila(lista, 0), R.id.Descripcion).contains("@carlos"));
+        avisos.findViewById(R.id.publicar).performClick();
+        Dialog segundo = dialogo(grupo, R.id.comentario);
+        escribir(segundo.findViewById(R.id.comentario), "Gracias");
+        segundo.findViewById(R.id.select_button).performClick();
+        lista(avisos, R.id.recycleravisos, 4);
         JSONArray foto = consultar("SELECT i.url FROM imagenes i JOIN grupo_publicaciones p ON p.id = i.id_referencia"
                 + " WHERE i.tipo = 'PUBLI_GRUPO' AND p.usuario = 'ana'");
         assertEquals(1, foto.length());

@@ -164,7 +164,7 @@ public class PublicarTest extends AppTest {
     }
 
     @Test
-    public void sinTextoNiFotosNoSePublicaNada() throws Exception {
+    public void sinTextoNiFotosNoSePublicaNadaYCorregidoSePublicaComoSeEscribio() throws Exception {
         Publicar publicar = publicar();
         PubliImagen pagina = pagina(publicar, PubliImagen.class);
         pagina.getView().findViewById(R.id.btnPublicar).performClick();
@@ -172,5 +172,12 @@ public class PublicarTest extends AppTest {
         dejarPasar();
         assertFalse(publicar.isFinishing());
         assertEquals(1, consultar("SELECT id FROM eventos WHERE usuario_creador = 'ana'").length());
+
+        assertTrue(pagina.getView().findViewById(R.id.btnPublicar).isEnabled());
+        escribir(pagina.getView().findViewById(R.id.multi), "Taller en la escuela O'Higgins");
+        pagina.getView().findViewById(R.id.btnPublicar).performClick();
+        esperar("the return to the feed", publicar::isFinishing);
+        assertEquals("Taller en la escuela O'Higgins", consultar("SELECT descripcion FROM eventos WHERE usuario_creador = 'ana'"
+                + " ORDER BY id DESC LIMIT 1").getJSONObject(0).getString("descripcion"));
     }
 }

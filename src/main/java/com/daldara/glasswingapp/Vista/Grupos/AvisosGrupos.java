@@ -439,6 +439,7 @@ public class AvisosGrupos extends Fragment {
                                         mDialog.cancel();
                                     }
                                 }
+                                Multifotos = null;
                             } else {
                                 Toast.makeText(getActivity(), "Publicado", Toast.LENGTH_SHORT).show();
                                 avisosGrupoPojoArrayList.clear();

@@ -189,6 +189,7 @@ public class FotoGrupos extends Fragment {
                     mDialog.cancel();
                 }
             }
+            Multifotos = null;
         }else{
             Toast.makeText(getActivity(), "Selecione almenos una imagen", Toast.LENGTH_LONG).show();
             mDialog.cancel();

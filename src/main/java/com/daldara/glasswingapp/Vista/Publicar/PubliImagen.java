@@ -255,6 +255,7 @@ public class PubliImagen extends Fragment {
                     if (TextUtils.isEmpty(TextoComentario.getText().toString()) && Multifotos == null) {
                         Toast.makeText(getActivity(), "No esta enviado nada", Toast.LENGTH_SHORT).show();
                         mDialog.dismiss();
+                        btnPublicar.setEnabled(true);
                     } else {
                         if (TextUtils.isEmpty(TextoComentario.getText().toString().toString())) {
                             bitEstado=true;
@@ -493,7 +494,7 @@ public class PubliImagen extends Fragment {
         StringBuffer LinkImgs = new StringBuffer("");
 
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput+"','"+LinkImgs+"', 0);");
+        pojoUserData.setSqlQuery("CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput.toString().replace("'", "''")+"','"+LinkImgs+"', 0);");
         Log.i("ENVIODEINFOAPI","CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput+"','"+LinkImgs+"', 0);");
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
