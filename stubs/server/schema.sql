@@ -692,6 +692,19 @@ BEGIN
   FROM oportunidades WHERE id = p_id;
 END //
 
+CREATE PROCEDURE spGetComentarios(IN p_id INT)
+BEGIN
+  SELECT c.id, c.usuario, CONCAT(u.nombre, ' ', u.apellido) AS Nombre, u.imagen AS Imagen,
+         c.comentario AS Comentario, c.fecha_registro AS Fecha
+  FROM comentarios c JOIN usuarios u ON u.usuario = c.usuario
+  WHERE c.id_evento = p_id ORDER BY c.fecha_registro, c.id;
+END //
+
+CREATE PROCEDURE spSetComentario(IN p_id INT, IN p_usuario VARCHAR(60), IN p_comentario TEXT)
+BEGIN
+  INSERT INTO comentarios (id_evento, usuario, comentario) VALUES (p_id, p_usuario, p_comentario);
+END //
+
 CREATE PROCEDURE spGetCompraByID(IN p_id INT, IN p_usuario VARCHAR(60))
 BEGIN
   SELECT c.id, a.descripcion1 AS Articulo, a.imagen AS Imagen, c.puntos AS Puntos, c.fecha_registro AS Fecha

@@ -53,6 +53,7 @@ INSERT INTO reacciones (tipo, id_referencia, reaccion, usuario) VALUES
 
 INSERT INTO comentarios (id_evento, usuario, comentario) VALUES
 (1, 'ana', '¡Ahí estaré!'),
+(1, 'luis', 'Yo llevo los carteles'),
 (4, 'carlos', 'Excelente');
 
 INSERT INTO inscripciones (id_evento, usuario, accion, latitud, longitud) VALUES

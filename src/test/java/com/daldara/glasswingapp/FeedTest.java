@@ -218,6 +218,27 @@ public class FeedTest extends AppTest {
     }
 
     @Test
+    public void losComentariosDeUnaPublicacionSeLeenYSeEnvian() throws Exception {
+        View evento = tarjeta(todo(feed("ana", "ana2024")), "1");
+        assertEquals("2 Comentario", texto(evento, R.id.idComentariosVer));
+        evento.findViewById(R.id.idcomentario).performClick();
+        Comentario comentarios = siguiente(Comentario.class);
+        RecyclerView lista = lista(comentarios, R.id.recyclewComentario, 2);
+        assertEquals("¡Ahí estaré!", texto(fila(lista, 0), R.id.tv_comentario));
+        assertEquals("Ana Pérez", texto(fila(lista, 0), R.id.usuario));
+        assertEquals("Yo llevo los carteles", texto(fila(lista, 1), R.id.tv_comentario));
+
+        comentarios.findViewById(R.id.btnEnviarcomentario).performClick();
+        dejarPasar();
+        assertEquals(2, consultar("SELECT id FROM comentarios WHERE id_evento = 1").length());
+        ((TextView) comentarios.findViewById(R.id.TexComentario)).setText("Llevo agua");
+        comentarios.findViewById(R.id.btnEnviarcomentario).performClick();
+        lista(comentarios, R.id.recyclewComentario, 3);
+        assertEquals("Llevo agua", texto(fila(comentarios.findViewById(R.id.recyclewComentario), 2), R.id.tv_comentario));
+        assertEquals("3 Comentario", texto(tarjeta(todo(feed("ana", "ana2024")), "1"), R.id.idComentariosVer));
+    }
+
+    @Test
     public void laBarraDelFeedSaludaCuentaAvisosYSuMenuAbreLasPantallas() {
         Conecta2 feed = feed("ana", "ana2024");
         esperar("the greeting", () -> texto(feed, R.id.userName).equals("Hola, ana"));
