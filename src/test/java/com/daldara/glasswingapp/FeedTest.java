@@ -74,6 +74,8 @@ public class FeedTest extends AppTest {
         assertEquals("Ana Pérez", texto(compartida, R.id.usuarioCompartir));
         assertTrue(texto(tarjeta(lista, "4"), R.id.txtFecha).startsWith("Publicado "));
         assertEquals("", texto(tarjeta(lista, "4"), R.id.tituloevento));
+        assertEquals(View.GONE, tarjeta(lista, "4").findViewById(R.id.pinActivo).getVisibility());
+        assertEquals(View.GONE, tarjeta(lista, "4").findViewById(R.id.pinnoactivo).getVisibility());
 
         ViewPager2 paginas = feed.findViewById(R.id.view_apager);
         ((com.google.android.material.tabs.TabLayout) feed.findViewById(R.id.tab_layout)).getTabAt(1).select();

@@ -138,6 +138,9 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             }else {
                 holder.pinNoActivo();
             }
+        }else {
+            holder.pinActivo.setVisibility(View.GONE);
+            holder.pinnoactivo.setVisibility(View.GONE);
         }
         holder.AccionAnclaje(dataModelEventosInscripcion.get(position).getPerfilCreador());
         if (dataModelEventosInscripcion.get(position).getHashtag().equals("null")){
