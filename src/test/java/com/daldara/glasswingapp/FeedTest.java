@@ -72,10 +72,11 @@ public class FeedTest extends AppTest {
         View compartida = tarjeta(lista, "6");
         esperar("the shared original", () -> texto(compartida, R.id.comentariocompartir).contains("Hoy sembramos"));
         assertEquals("Ana Pérez", texto(compartida, R.id.usuarioCompartir));
-        assertTrue(texto(tarjeta(lista, "4"), R.id.txtFecha).startsWith("Publicado "));
-        assertEquals("", texto(tarjeta(lista, "4"), R.id.tituloevento));
-        assertEquals(View.GONE, tarjeta(lista, "4").findViewById(R.id.pinActivo).getVisibility());
-        assertEquals(View.GONE, tarjeta(lista, "4").findViewById(R.id.pinnoactivo).getVisibility());
+        View deAna = tarjeta(lista, "4");
+        assertTrue(texto(deAna, R.id.txtFecha).startsWith("Publicado "));
+        assertEquals("", texto(deAna, R.id.tituloevento));
+        assertEquals(View.GONE, deAna.findViewById(R.id.pinActivo).getVisibility());
+        assertEquals(View.GONE, deAna.findViewById(R.id.pinnoactivo).getVisibility());
 
         ViewPager2 paginas = feed.findViewById(R.id.view_apager);
         ((com.google.android.material.tabs.TabLayout) feed.findViewById(R.id.tab_layout)).getTabAt(1).select();
