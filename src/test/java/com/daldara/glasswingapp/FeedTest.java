@@ -96,18 +96,22 @@ public class FeedTest extends AppTest {
         tarjeta.findViewById(R.id.btnmeencanta).performClick();
         esperar("the new count", () -> texto(tarjeta, R.id.txtmencanta).equals("2"));
         assertEquals("2", texto(tarjeta(todo(feed("ana", "ana2024")), "1"), R.id.txtmencanta));
+        lista.getAdapter().notifyDataSetChanged();
+        View reenlazada = tarjeta(lista, "1");
+        assertEquals(View.VISIBLE, reenlazada.findViewById(R.id.btnmeencanta2).getVisibility());
+        assertEquals("2", texto(reenlazada, R.id.txtmencanta));
 
-        tarjeta.findViewById(R.id.txtmencanta).performClick();
+        reenlazada.findViewById(R.id.txtmencanta).performClick();
         Dialog reacciones = dialogo(feed, R.id.reyclerreacS);
         RecyclerView usuarios = reacciones.findViewById(R.id.reyclerreacS);
         esperar("who reacted", () -> usuarios.getAdapter() != null);
         assertEquals(2, usuarios.getAdapter().getItemCount());
         assertEquals("ana", texto(fila(usuarios, 0), R.id.idUsuario));
         reacciones.findViewById(R.id.salir).performClick();
-        assertTrue(tarjeta.findViewById(R.id.txtmencanta).isEnabled());
+        assertTrue(reenlazada.findViewById(R.id.txtmencanta).isEnabled());
 
-        tarjeta.findViewById(R.id.btnmeencanta2).performClick();
-        esperar("the count back", () -> texto(tarjeta, R.id.txtmencanta).equals("1"));
+        reenlazada.findViewById(R.id.btnmeencanta2).performClick();
+        esperar("the count back", () -> texto(reenlazada, R.id.txtmencanta).equals("1"));
     }
 
     @Test

@@ -22,6 +22,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.util.Linkify;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -116,6 +117,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
     public void onBindViewHolder(AdapterConecta2.MyViewHolder holder, int position) {
         holder.titulo.setText(dataModelEventosInscripcion.get(position).getTitulo());
         holder.lugar.setText(dataModelEventosInscripcion.get(position).getDireccion());
+        holder.lugar.setVisibility(View.VISIBLE);
         holder.perfil.setText(dataModelEventosInscripcion.get(position).getUsuarioPerfil());
         holder.url.setText(dataModelEventosInscripcion.get(position).getImagenEvento().toString());
         holder.latitud.setText(dataModelEventosInscripcion.get(position).getLatitud());
@@ -156,6 +158,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             holder.VerImagenUno();
         }
 
+        holder.imgevento.setVisibility(View.VISIBLE);
+        holder.descripcion.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.tamanoTexto);
         RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
@@ -203,7 +207,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         try {
             holder.horaformat();
         } catch (ParseException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
 
 
@@ -238,6 +242,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             holder.novisibleScanner();
         }
 
+        holder.constraint.setVisibility(View.GONE);
         if (dataModelEventosInscripcion.get(position).getTipo().equals("EVENTO")){
             holder.visible();
             holder.invisibleevento();
@@ -295,7 +300,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         while (matcher.find()) {
             final String entityCode = matcher.group(1);
             final int decimalCode = Integer.parseInt(entityCode);
-            final char unicode = (char) decimalCode;
+            final String unicode = new String(Character.toChars(decimalCode));
             matcher.appendReplacement(buffer, String.valueOf(unicode));
         }
         matcher.appendTail(buffer);
@@ -312,6 +317,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         TextView titulo,lugar;
         ImageView imgevento;
         TextView descripcion;
+        float tamanoTexto;
         TextView latitud,longitud;
         TextView url;
         Button vereventos,btnRegistrar,btn_scan;
@@ -341,6 +347,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             imgevento = itemView.findViewById(R.id.imgevento);
             ubicacion = itemView.findViewById(R.id.btnUbicacion);
             descripcion = itemView.findViewById(R.id.idmedalla);
+            tamanoTexto = descripcion.getTextSize();
             rea2 = itemView.findViewById(R.id.txtmencanta);
             btnmeencanta = itemView.findViewById(R.id.btnmeencanta);
             btnmeencanta2 = itemView.findViewById(R.id.btnmeencanta2);
@@ -436,6 +443,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                     }
                 }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
+            Linkify.addLinks(spannable, Linkify.ALL);
             descripcion.setText(spannable);
             descripcion.setTypeface(null, BOLD);
             descripcion.setMovementMethod(LinkMovementMethod.getInstance());
@@ -541,6 +549,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                     UserPojo userPojo = new UserPojo();
                     userPojo.setSqlQuery("call spSetReaccion('EVENTO'," +
                             ""+idvevento+",'R2','"+userlog+"',1);");
+                    final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(1);
 
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
                     call.enqueue(new Callback<String>() {
@@ -556,8 +566,12 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                 String Nmerg = jsonDataObject.getString("reaccion2");
                                 //REACCION
                                 rea2.setText(Nmerg);
+                                publicacion.setReaccion2(Integer.parseInt(Nmerg));
                             } catch (Exception ignored) {
                                 Toast.makeText(context,"no salio bien ", Toast.LENGTH_LONG).show();
+                                btnmeencanta.setVisibility(View.VISIBLE);
+                                btnmeencanta2.setVisibility(View.INVISIBLE);
+                                publicacion.setUsuarioReaccion2(0);
                             }
                         }
                         @Override
@@ -586,6 +600,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                     UserPojo userPojo = new UserPojo();
                     userPojo.setSqlQuery("call spSetReaccion('EVENTO'," +
                             ""+idvevento+",'R2','"+userlog+"',0);");
+                    final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(0);
 
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
                     call.enqueue(new Callback<String>() {
@@ -601,9 +617,13 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                 String Nmerg = jsonDataObject.getString("reaccion2");
                                 //REACCION
                                 rea2.setText(Nmerg);
+                                publicacion.setReaccion2(Integer.parseInt(Nmerg));
 
                             } catch (Exception ignored) {
                                 Toast.makeText(context,"no salio bien ", Toast.LENGTH_LONG).show();
+                                btnmeencanta2.setVisibility(View.VISIBLE);
+                                btnmeencanta.setVisibility(View.INVISIBLE);
+                                publicacion.setUsuarioReaccion2(1);
                             }
                         }
                         @Override
@@ -681,6 +701,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             String v=url.getText().toString();
             if (v.toLowerCase().indexOf("video".toLowerCase()) == -1 && v.toLowerCase().indexOf("MP4".toLowerCase()) == -1 ) {
                 System.out.println("not found");
+                playvideo.setVisibility(View.GONE);
             } else {
                 System.out.println("I found the keyword");
                 playvideo.setVisibility(View.VISIBLE);
@@ -770,7 +791,10 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                             @Override
                                             public void onResponse(Call<String> call, Response<String> response) {
                                                 try {
-                                                    response.isSuccessful();
+                                                    if (!response.isSuccessful()) {
+                                                        Toast.makeText(context,"no salio bien ", Toast.LENGTH_LONG).show();
+                                                        return;
+                                                    }
 
                                                     btnRegistrar.setEnabled(false);
                                                     btnRegistrar.setText("Registrado");
@@ -1228,16 +1252,24 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
 
                                     }catch (Exception a){
                                         Toast.makeText(context,"No se compro", Toast.LENGTH_LONG).show();
+                                        builder.dismiss();
+                                        raccionUserPojoArrayList.clear();
+                                        rea2.setEnabled(true);
+                                        rea2.setClickable(true);
                                     }
 
                                 } catch (Exception ignored) {
                                     Toast.makeText(context,"No se compro", Toast.LENGTH_LONG).show();
+                                    rea2.setEnabled(true);
+                                    rea2.setClickable(true);
                                 }
 
                             }
                             @Override
                             public void onFailure(Call<String> call, Throwable t) {
                                 Toast.makeText(context,"Error en la compra", Toast.LENGTH_LONG).show();
+                                rea2.setEnabled(true);
+                                rea2.setClickable(true);
                             }
                         });
                     } catch (ActivityNotFoundException anfe) {
@@ -1353,6 +1385,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
             userlog = sharedpreferences.getString(USER_KEY, null);
 
+            final String idSolicitado = id.getText().toString();
             UserPojo userPojo = new UserPojo();
             userPojo.setSqlQuery("CALL spGetEventoByID('" + idPostOriginal.getText().toString() + "','" + userlog + "');");
             Log.i("EJECUCIONDESPFEDD","CALL spGetEventoByID('" + idPostOriginal.getText().toString() + "','" + userlog + "');");
@@ -1360,6 +1393,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    if (!idSolicitado.equals(id.getText().toString())) return;
                     try {
                         response.isSuccessful();
                         String responseString = response.body().toString();
@@ -1477,6 +1511,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     view.getContext().startActivity(intent);
                                 });
+                            } else {
+                                playvideo2.setVisibility(View.GONE);
                             }
 
                         } else {
@@ -1492,6 +1528,7 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    if (!idSolicitado.equals(id.getText().toString())) return;
                     Toast.makeText(context, "Error al cargar publicación", Toast.LENGTH_LONG).show();
                     constraint.setVisibility(View.GONE);
                 }
