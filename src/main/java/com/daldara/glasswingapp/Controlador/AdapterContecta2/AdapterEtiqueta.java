@@ -273,6 +273,8 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
 
                     UserPojo reaccion2 = new UserPojo();
                     reaccion2.setSqlQuery("call spSetReaccion('EVENTO'," + iduser + ",'R2','" + userlog + "',1);");
+                    final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(1);
 
                     Call<String> call = ApiCliente.getUserService().eventos(reaccion2, "Bearer " + token);
 
@@ -280,14 +282,20 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
                             try {
-                                response.isSuccessful();
+                                if (!response.isSuccessful()) {
+                                    throw new IllegalStateException();
+                                }
                                 String data = response.body().toString();
                                 JSONObject reaccion = new JSONObject(data).getJSONArray("data").getJSONArray(0).getJSONObject(0);
                                 String conta = reaccion.getString("reaccion2");
                                 rea2.setText(conta);
+                                publicacion.setReaccion2(Integer.parseInt(conta));
                             } catch (Exception e) {
 
+                                btnmeencanta.setVisibility(View.VISIBLE);
+                                btnmeencanta2.setVisibility(View.INVISIBLE);
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                publicacion.setUsuarioReaccion2(0);
 
                             }
                         }
@@ -325,20 +333,28 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
 
                     UserPojo reaccion2 = new UserPojo();
                     reaccion2.setSqlQuery("call spSetReaccion('EVENTO'," + iduser + ",'R2','" + userlog + "',0);");
+                    final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(0);
                     Call<String> call = ApiCliente.getUserService().eventos(reaccion2, "Bearer " + token);
 
                     call.enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
                             try {
-                                response.isSuccessful();
+                                if (!response.isSuccessful()) {
+                                    throw new IllegalStateException();
+                                }
                                 String data = response.body().toString();
                                 JSONObject reaccion = new JSONObject(data).getJSONArray("data").getJSONArray(0).getJSONObject(0);
                                 String conta = reaccion.getString("reaccion2");
                                 rea2.setText(conta);
+                                publicacion.setReaccion2(Integer.parseInt(conta));
                             } catch (Exception e) {
 
+                                btnmeencanta2.setVisibility(View.VISIBLE);
+                                btnmeencanta.setVisibility(View.INVISIBLE);
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                publicacion.setUsuarioReaccion2(1);
                             }
                         }
 
@@ -372,9 +388,9 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
                         remoteConfig.activateFetched();
 
                     }
+                    display();
                 }
             });
-            display();
         }
 
         private void display() {
