@@ -331,13 +331,21 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
 
                     UserPojo loginBody = new UserPojo();
                     loginBody.setSqlQuery("call spSetReaccion('EVENTO',"+idpro+",'R2','"+userlog+"',1);");
+                    final HashtagPojo publicacion = hashtagPojos.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(1);
 
                     ApiCliente.getUserService().eventos(loginBody,"Bearer "+DatoUser).enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
 
                             try {
-                                response.isSuccessful();
+                                if (!response.isSuccessful()) {
+                                    btnmeencanta2.setVisibility(ImageView.INVISIBLE);
+                                    btnmeencanta.setVisibility(ImageView.VISIBLE);
+                                    publicacion.setUsuarioReaccion2(0);
+                                    Toast.makeText(context,"no salio bien ",Toast.LENGTH_LONG).show();
+                                    return;
+                                }
                                 String jsonInString = response.body().toString();
                                 //data en principal
                                 JSONObject  jObjs = new JSONObject(jsonInString);
@@ -347,6 +355,7 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
                                 JSONObject v = a.getJSONObject(0);
                                 String temp = v.getString("reaccion2");
                                 rea2.setText(temp);
+                                publicacion.setReaccion2(Integer.parseInt(temp));
 
 
                             }catch (Exception ex){
@@ -387,13 +396,21 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
 
                     UserPojo loginBody = new UserPojo();
                     loginBody.setSqlQuery("call spSetReaccion('EVENTO',"+idpro+",'R2','"+userlog+"',0);");
+                    final HashtagPojo publicacion = hashtagPojos.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(0);
 
                     ApiCliente.getUserService().eventos(loginBody,"Bearer "+DatoUser).enqueue(new Callback<String>() {
                         @Override
                         public void onResponse(Call<String> call, Response<String> response) {
 
                             try {
-                                response.isSuccessful();
+                                if (!response.isSuccessful()) {
+                                    btnmeencanta2.setVisibility(ImageView.VISIBLE);
+                                    btnmeencanta.setVisibility(ImageView.INVISIBLE);
+                                    publicacion.setUsuarioReaccion2(1);
+                                    Toast.makeText(context,"no salio bien ",Toast.LENGTH_LONG).show();
+                                    return;
+                                }
                                 String jsonInString = response.body().toString();
                                 //data en principal
                                 JSONObject  jObjs = new JSONObject(jsonInString);
@@ -403,6 +420,7 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
                                 JSONObject v = a.getJSONObject(0);
                                 String temp = v.getString("reaccion2");
                                 rea2.setText(temp);
+                                publicacion.setReaccion2(Integer.parseInt(temp));
 
 
                             }catch (Exception ex){
