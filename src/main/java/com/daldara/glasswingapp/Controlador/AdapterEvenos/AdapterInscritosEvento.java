@@ -116,7 +116,7 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
         try {
             holder.horaformat();
         } catch (ParseException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         Glide.with(context)
                 .load(dataInscripciones.get(position).getUsuarioCreadorImagen())
@@ -426,6 +426,10 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
                     String idevento = id.getText().toString();
                     UserPojo registroPojo = new UserPojo();
                     registroPojo.setSqlQuery("call spSetReaccion('EVENTO',"+idevento+",'R2','"+userlog+"',1);");
+                    final int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        dataInscripciones.get(pos).setUsuarioReaccion2(1);
+                    }
 
                     Call<String> call = ApiCliente.getUserService().eventos(registroPojo, "Bearer " + tokenEnviar);
                     call.enqueue(new Callback<String>() {
@@ -437,8 +441,14 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
                                 JSONObject object = new JSONObject(json);
                                 String array = object.getJSONArray("data").getJSONArray(0).getJSONObject(0).getString("reaccion2");
                                 rea2.setText(array);
+                                if (pos != RecyclerView.NO_POSITION && pos < dataInscripciones.size()) {
+                                    dataInscripciones.get(pos).setReaccion2(Integer.valueOf(array));
+                                }
                             } catch (Exception e) {
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                btnmeencanta.setVisibility(View.VISIBLE);
+                                btnmeencanta2.setVisibility(View.INVISIBLE);
+                                if (pos != RecyclerView.NO_POSITION) dataInscripciones.get(pos).setUsuarioReaccion2(0);
                             }
                         }
                         @Override
@@ -469,6 +479,10 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
                     String idevento = id.getText().toString();
                     UserPojo registroPojo = new UserPojo();
                     registroPojo.setSqlQuery("call spSetReaccion('EVENTO',"+idevento+",'R2','"+userlog+"',0);");
+                    final int pos = getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        dataInscripciones.get(pos).setUsuarioReaccion2(0);
+                    }
 
                     Call<String> call = ApiCliente.getUserService().eventos(registroPojo, "Bearer " + tokenEnviar);
                     call.enqueue(new Callback<String>() {
@@ -480,8 +494,14 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
                                 JSONObject object = new JSONObject(json);
                                 String array = object.getJSONArray("data").getJSONArray(0).getJSONObject(0).getString("reaccion2");
                                 rea2.setText(array);
+                                if (pos != RecyclerView.NO_POSITION && pos < dataInscripciones.size()) {
+                                    dataInscripciones.get(pos).setReaccion2(Integer.valueOf(array));
+                                }
                             } catch (Exception e) {
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                btnmeencanta2.setVisibility(View.VISIBLE);
+                                btnmeencanta.setVisibility(View.INVISIBLE);
+                                if (pos != RecyclerView.NO_POSITION) dataInscripciones.get(pos).setUsuarioReaccion2(1);
                             }
                         }
                         @Override
