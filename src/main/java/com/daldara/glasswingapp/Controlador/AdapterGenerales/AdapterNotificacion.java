@@ -101,7 +101,7 @@ Context context;
         try {
             holder.horaformat();
         } catch (ParseException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
         Glide.with(context)
                 .load(notificacionesPojos.get(position).getUsuarioCreadorImagen())
@@ -110,6 +110,7 @@ Context context;
                 .transform(new CircleCrop())
                 .error(R.drawable.sin_imagen)
                 .into(holder.imgPerfilGeneral);
+        holder.verpubli.setEnabled(true);
         holder.retuntagListUser();
         holder.Descripcion();
         holder.notificacionvista();
@@ -208,13 +209,15 @@ Context context;
         public void Descripcion() {
             if (tipotag.getText().toString().equals("aprobacion_doc")) {
                 contenido2.setText("¡Felicidades! " + usucariocreadornombre.getText().toString() + " " + usauriocreadorapellido.getText().toString ()+ "  ha aprobado un documento de tu PCI. Consulta tu progreso");
+                retuntagListUser();
                 verGrupo();
             } else if (tipotag.getText().toString().equals("publi_grupo")) {
                 contenido2.setText(usucariocreadornombre.getText().toString()  + " " + usauriocreadorapellido.getText().toString() + " ha publicado información en tu grupo " + contenido2.getText().toString());
+                retuntagListUser();
                 verGrupo();
             } else if (tipotag.getText().toString().equals("tarea")) {
                 // Si el TextView contiene la palabra "DENEGADO", cambiar el color del texto
-                SpannableString spannableString = new SpannableString(contenido2.getText().toString());
+                SpannableString spannableString = new SpannableString(contenido2.getText());
                 if (contenido2.getText().toString().contains("DENEGADO")) {
                     int start = contenido2.getText().toString().indexOf("DENEGADO");
                     int end = start + "DENEGADO".length();
@@ -337,14 +340,21 @@ Context context;
                                             }
                                         });
                                     } catch (Exception ex) {
+                                        builder.dismiss();
+                                        verpubli.setEnabled(true);
+                                        verpubli.setClickable(true);
                                         Toast.makeText(context, "No se compro", Toast.LENGTH_LONG).show();
                                     }
                                 } catch (Exception ex) {
+                                    verpubli.setEnabled(true);
+                                    verpubli.setClickable(true);
                                     Toast.makeText(context, "No se compro", Toast.LENGTH_LONG).show();
                                 }
                             }
                             @Override
                             public void onFailure(Call<String> call, Throwable t) {
+                                verpubli.setEnabled(true);
+                                verpubli.setClickable(true);
                                 Toast.makeText(context, "Error en la compra", Toast.LENGTH_LONG).show();
                             }
                         });
