@@ -13,6 +13,7 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -110,6 +111,8 @@ public class AdapterVisorPubliNoti extends RecyclerView.Adapter<AdapterVisorPubl
         }
 
 
+        holder.imgen.setVisibility(View.VISIBLE);
+        holder.contenido2.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.tamanoTexto);
         Glide.with(context).load(mypubliDataPojos.get(position).getImagenEvento()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -140,7 +143,7 @@ public class AdapterVisorPubliNoti extends RecyclerView.Adapter<AdapterVisorPubl
         try {
             holder.fecharconver();
         } catch (ParseException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
     }
 
@@ -157,6 +160,7 @@ public class AdapterVisorPubliNoti extends RecyclerView.Adapter<AdapterVisorPubl
         TextView rea2,fecha,titulo, contenido2, id,url, numeroFoto, idcreadoruser,idComentariosVer;
         ImageView imgen, idcomentariopubli,playvideo,imgPerfilGeneral,btnmeencanta2,btnmeencanta;
         Button reportar;
+        float tamanoTexto;
 
 
         public MyViewHolder(final View itemView) {
@@ -164,6 +168,7 @@ public class AdapterVisorPubliNoti extends RecyclerView.Adapter<AdapterVisorPubl
             context = itemView.getContext();
             titulo = itemView.findViewById(R.id.txTituloCampo);
             contenido2 = itemView.findViewById(R.id.contenido2);
+            tamanoTexto = contenido2.getTextSize();
             id = itemView.findViewById(R.id.idpubli);
             imgen = itemView.findViewById(R.id.imgpublicacion);
             idcomentariopubli = itemView.findViewById(R.id.idcomentariopubli);
@@ -190,6 +195,7 @@ public class AdapterVisorPubliNoti extends RecyclerView.Adapter<AdapterVisorPubl
 
             if (quoteToAnalyze.indexOf(keyword) == -1 && quoteToAnalyze.indexOf(keyword2) == -1) {
                 System.out.println("not found");
+                playvideo.setVisibility(View.GONE);
             }
             else {
                 System.out.println("I found the keyword");
