@@ -42,6 +42,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -85,6 +86,7 @@ public class AdapterGruposAviso extends RecyclerView.Adapter<AdapterGruposAviso.
             holder.constrain.setBackground(drawable);
             holder.txTituloCampo.setTextColor(Color.RED);
         }else if(cadena.equals("GESTOR")){
+            holder.constrain.setBackground(null);
             holder.txTituloCampo.setTextColor(colorVerde);
         }else{
             // Holders are recycled, so the default branch clears the admin border and colour left
@@ -139,11 +141,11 @@ public class AdapterGruposAviso extends RecyclerView.Adapter<AdapterGruposAviso.
     }
 
     /**
-     * Splits on comma plus exactly one space; with no separator the whole string comes back as the
+     * Splits on comma plus any following spaces; with no separator the whole string comes back as the
      * only element.
      */
     public static String getFirstUrl(String urlString) {
-        String[] urls = urlString.split(", ");
+        String[] urls = urlString.split(",\\s*");
         return urls[0];
     }
     /**
@@ -162,7 +164,7 @@ public class AdapterGruposAviso extends RecyclerView.Adapter<AdapterGruposAviso.
             int code = Integer.parseInt(matcher.group(1));
             // quoteReplacement is needed because a decoded '$' or '\' (from &#36; or &#92;) would
             // otherwise be read as a group reference or an escape by appendReplacement.
-            matcher.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf((char) code)));
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(new String(Character.toChars(code))));
         }
         matcher.appendTail(sb);
 
@@ -232,9 +234,9 @@ public class AdapterGruposAviso extends RecyclerView.Adapter<AdapterGruposAviso.
 
         public void formatiarFecha(){
             String fechaFormatiada = txtFecha.getText().toString();
-            // The trailing Z is matched as a literal, so the time is read in the device's default
-            // zone, not as UTC.
+            // The trailing Z is matched as a literal, so the parser's zone is set to UTC explicitly.
             SimpleDateFormat fechaIn = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            fechaIn.setTimeZone(TimeZone.getTimeZone("UTC"));
             SimpleDateFormat fechaOut = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             try {
                 Date date =fechaIn.parse(fechaFormatiada);
@@ -255,6 +257,8 @@ public class AdapterGruposAviso extends RecyclerView.Adapter<AdapterGruposAviso.
                 // The two-argument fromHtml only exists from API 24 (N).
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     res = Html.fromHtml(Descripcion.getText().toString(), Html.FROM_HTML_MODE_COMPACT).toString();
+                } else {
+                    res = Html.fromHtml(Descripcion.getText().toString()).toString();
                 }
                 String res2 = AdapterGruposAviso.decodeHtml(res);
                 Descripcion.setText(res2);
