@@ -92,6 +92,7 @@ public class AdapterOportunidades extends RecyclerView.Adapter<AdapterOportunida
         try {
             holder.fechainic.setText(this.getFormate(this.oportunidadesPojoArrayList.get(position).getFechaInicio()));
         } catch (ParseException e) {
+            holder.fechainic.setText(this.oportunidadesPojoArrayList.get(position).getFechaInicio());
             e.printStackTrace();
         }
         holder.setfecha();
@@ -190,6 +191,7 @@ public class AdapterOportunidades extends RecyclerView.Adapter<AdapterOportunida
                         // An img src is looked up as the name of a drawable resource in this app's
                         // package, not as a URL.
                         int id = textdescripcion.getContext().getResources().getIdentifier(source, "drawable", textdescripcion.getContext().getPackageName());
+                        if (id == 0) return null;
 
                         Drawable d = textdescripcion.getContext().getDrawable(id);
                         if (d != null) {
@@ -205,6 +207,7 @@ public class AdapterOportunidades extends RecyclerView.Adapter<AdapterOportunida
                 text = Html.fromHtml(t, new Html.ImageGetter() {
                     public Drawable getDrawable(String source) {
                         int id = textdescripcion.getContext().getResources().getIdentifier(source, "drawable", textdescripcion.getContext().getPackageName());
+                        if (id == 0) return null;
 
                         Drawable d = textdescripcion.getContext().getDrawable(id);
                         if (d != null) {
