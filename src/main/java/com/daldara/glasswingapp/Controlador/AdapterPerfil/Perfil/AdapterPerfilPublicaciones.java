@@ -16,6 +16,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -130,10 +131,12 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
         try {
             holder.fecharconver();
         } catch (ParseException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
 
 
+        holder.imgen.setVisibility(View.VISIBLE);
+        holder.contenido2.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.tamanoTexto);
         Glide.with(context).load(mypubliDataPojos.get(position).getImagenEvento()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -197,6 +200,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
     public class MyViewHolder extends RecyclerView.ViewHolder{
         TextView titulo, idComentariosVer, numeroFoto, contenido2, id, rea2, fecha, fechacompartir, idPostOriginal, url, contenido2Compartir, numeroFotoCompartir;
+        float tamanoTexto;
         ImageView idcomentariopubli, btnmeencanta, btnmeencanta2, imgen, imgPerfilGeneral, playvideo, playvideoCompartir, imgPerfilCompartir, imgpublicacionCompartir;
         Button reportar, DelirPubli, pinActivo, pinnoactivo;
         ConstraintLayout constrain;
@@ -209,6 +213,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
             context = itemView.getContext();
             titulo = itemView.findViewById(R.id.txTituloCampo);
             contenido2 = itemView.findViewById(R.id.contenido2);
+            tamanoTexto = contenido2.getTextSize();
             id = itemView.findViewById(R.id.idpubli);
             imgen = itemView.findViewById(R.id.imgpublicacion);
             idcomentariopubli = itemView.findViewById(R.id.idcomentariopubli);
@@ -260,6 +265,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                 });
             }
             else{
+                playvideo.setVisibility(View.GONE);
                 System.out.println("not found");
             }
         }
@@ -326,6 +332,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                     String idcomentario = id.getText().toString();
                     UserPojo userPojo = new UserPojo();
                     userPojo.setSqlQuery("call spSetReaccion('EVENTO'," + idcomentario + ",'R2','" + userlog + "',1);");
+                    final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(1);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                     call.enqueue(new Callback<String>() {
                         @Override
@@ -340,10 +348,14 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                                 JSONObject pagination = info.getJSONObject(0);
                                 String rec = pagination.getString("reaccion2");
                                 rea2.setText(rec);
+                                publicacion.setReaccion2(Integer.parseInt(rec));
 
 
                             } catch (Exception e) {
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                btnmeencanta.setVisibility(View.VISIBLE);
+                                btnmeencanta2.setVisibility(View.INVISIBLE);
+                                publicacion.setUsuarioReaccion2(0);
                             }
                         }
 
@@ -378,6 +390,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                     String idcomentario = id.getText().toString();
                     UserPojo userPojo = new UserPojo();
                     userPojo.setSqlQuery("call spSetReaccion('EVENTO'," + idcomentario + ",'R2','" + userlog + "',0);");
+                    final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(0);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                     call.enqueue(new Callback<String>() {
                         @Override
@@ -392,10 +406,14 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                                 JSONObject pagination = info.getJSONObject(0);
                                 String rec = pagination.getString("reaccion2");
                                 rea2.setText(rec);
+                                publicacion.setReaccion2(Integer.parseInt(rec));
 
 
                             } catch (Exception e) {
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                btnmeencanta2.setVisibility(View.VISIBLE);
+                                btnmeencanta.setVisibility(View.INVISIBLE);
+                                publicacion.setUsuarioReaccion2(1);
                             }
 
                         }
@@ -560,6 +578,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
             String idcomentario = id.getText().toString();
             UserPojo userPojo = new UserPojo();
             userPojo.setSqlQuery("CALL spDeletePublicacionUsuario("+idcomentario+",'" + userlog + "');");
+            final int posicionInicial = getAdapterPosition();
+            final MypubliDataPojo publicacion = posicionInicial != RecyclerView.NO_POSITION ? mypubliDataPojos.get(posicionInicial) : null;
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
             call.enqueue(new Callback<String>() {
                 @Override
@@ -575,7 +595,10 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                         String Mensaje = pagination.getString("Mensaje");
                         Toast.makeText(context, Mensaje, Toast.LENGTH_LONG).show();
 
-                        delete(getAdapterPosition());
+                        int posicionActual = mypubliDataPojos.indexOf(publicacion);
+                        if (posicionActual != -1) {
+                            delete(posicionActual);
+                        }
 
                     } catch (Exception e) {
                         Toast.makeText(context, "no salio bien dev ", Toast.LENGTH_LONG).show();
@@ -745,10 +768,16 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                                     } catch (Exception e) {
                                         Toast.makeText(context, "No se compro", Toast.LENGTH_LONG).show();
+                                        builder.dismiss();
+                                        raccionUserPojoArrayList.clear();
+                                        rea2.setEnabled(true);
+                                        rea2.setClickable(true);
                                     }
 
                                 } catch (Exception e) {
                                     Toast.makeText(context, "No se compro", Toast.LENGTH_LONG).show();
+                                    rea2.setEnabled(true);
+                                    rea2.setClickable(true);
                                 }
 
                             }
@@ -756,6 +785,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                             @Override
                             public void onFailure(Call<String> call, Throwable t) {
                                 Toast.makeText(context, "Error en la compra", Toast.LENGTH_LONG).show();
+                                rea2.setEnabled(true);
+                                rea2.setClickable(true);
                             }
                         });
 
@@ -876,10 +907,14 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                 UserPojo userPojo = new UserPojo();
                 userPojo.setSqlQuery("CALL spGetEventoByID('"+ idPostOriginal.getText().toString() +"','"+userlog+"');");
+                final String idPublicacion = id.getText().toString();
                 Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                 call.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
+                        if (!idPublicacion.equals(MyViewHolder.this.id.getText().toString())) {
+                            return;
+                        }
                         try {
                             response.isSuccessful();
                             String jsonArrayString = response.body().toString();
@@ -932,12 +967,12 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                             String contenidoFinal = "";
 
-                            if (contenido2Compartir.getText().toString().contains("&#5")) {
-                                contenido2Compartir.setText(decodeHtml(contddd1));
+                            if (contddd1.contains("&#5")) {
+                                contenidoFinal = decodeHtml(contddd1);
                             } else {
-                                String emoticonesConver = null;
+                                String emoticonesConver = contddd1;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                    emoticonesConver = Html.fromHtml(String.valueOf(contenido2Compartir.getText().toString()), Html.FROM_HTML_MODE_COMPACT).toString();
+                                    emoticonesConver = Html.fromHtml(contddd1, Html.FROM_HTML_MODE_COMPACT).toString();
                                 }
                                 contddd1 = emoticonesConver;
 
@@ -947,7 +982,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                             }
 
 
-                            contenido2Compartir.setText(decodeHtml(contenidoImg));
+                            contenido2Compartir.setText(contenidoFinal);
 
                             String inputText = String.valueOf(contenido2Compartir.getText());
                             String cadenaModificada = inputText.replace("@", " @");
@@ -1062,6 +1097,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                                     });
                                 } else {
                                     System.out.println("not found");
+                                    playvideoCompartir.setVisibility(View.GONE);
                                 }
                             }
                             else {
@@ -1081,7 +1117,9 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(context, "no salio bien 2 ", Toast.LENGTH_LONG).show();
-                        constrain.setVisibility(View.GONE);
+                        if (idPublicacion.equals(MyViewHolder.this.id.getText().toString())) {
+                            constrain.setVisibility(View.GONE);
+                        }
                     }
 
                 });
@@ -1103,7 +1141,7 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
             if (contenido2.getText().toString().contains("&#5")) {
                 contenido2.setText(decodeHtml(contenido2.getText().toString()));
             } else {
-                String emoticonesConver = null;
+                String emoticonesConver = contenido2.getText().toString();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     emoticonesConver = Html.fromHtml(String.valueOf(contenido2.getText().toString()), Html.FROM_HTML_MODE_COMPACT).toString();
                 }
@@ -1227,7 +1265,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
         while (matcher.find()) {
             int codePoint = Integer.parseInt(matcher.group(1));
-            matcher.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf((char) codePoint)));
+            String caracter = Character.isValidCodePoint(codePoint) ? new String(Character.toChars(codePoint)) : String.valueOf((char) codePoint);
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(caracter));
         }
         matcher.appendTail(sb);
 
