@@ -17,6 +17,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -125,6 +126,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
         }else{
             holder.VerImagenUno();
         }
+        holder.imgen.setVisibility(View.VISIBLE);
+        holder.contenido2.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.tamanoTexto);
         Glide.with(context).load(mypubliDataPojos.get(position).getImagenEvento())
                 .listener(new RequestListener<Drawable>() {
                     @Override
@@ -168,7 +171,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
         } catch (ParseException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
 
 
@@ -185,6 +188,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView titulo, contenido2, id, rea2, fecha, idPostOriginal, url, fechacompartir, idcreadoruser, numeroFoto,txTituloCompartir,contenido2Compartir,idComentariosVer,numeroFotoCompartir;
+        float tamanoTexto;
         Button reportar;
         ImageView imgen,imgpublicacionCompartir, imgPerfilCompartir, idcomentariopubli, playvideo,playvideoCompartir, btnmeencanta, btnmeencanta2, imgPerfilGeneral;
         ConstraintLayout constrain;
@@ -195,6 +199,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
             context=itemView.getContext();
             titulo = itemView.findViewById(R.id.txTituloCampo);
             contenido2 = itemView.findViewById(R.id.contenido2);
+            tamanoTexto = contenido2.getTextSize();
             id = itemView.findViewById(R.id.idpubli);
             imgen = itemView.findViewById(R.id.imgpublicacion);
             idcomentariopubli = itemView.findViewById(R.id.idcomentariopubli);
@@ -230,6 +235,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
             String word = url.getText().toString();
             if (word.toLowerCase().indexOf("video".toLowerCase()) == -1 && word.toLowerCase().indexOf("MP4".toLowerCase()) == -1) {
                 System.out.println("not found");
+                playvideo.setVisibility(View.GONE);
             } else {
                 System.out.println("I found the keyword");
                 playvideo.setVisibility(View.VISIBLE);
@@ -314,6 +320,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
                     UserPojo user = new UserPojo();
                     user.setSqlQuery("call spSetReaccion('EVENTO'," + idconuser + ",'R2','" + userlog + "',1);");
+                    final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
+                    publicacion.setUsuarioReaccion2(1);
                     Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + token2);
                     call.enqueue(new Callback<String>() {
                         @Override
@@ -325,8 +333,12 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                                 JSONObject answer = json.getJSONArray("data").getJSONArray(0).getJSONObject(0);
                                 String repuesta = answer.getString("reaccion2");
                                 rea2.setText(repuesta);
+                                publicacion.setReaccion2(Integer.parseInt(repuesta));
                             } catch (Exception e) {
                                 Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                btnmeencanta.setVisibility(View.VISIBLE);
+                                btnmeencanta2.setVisibility(View.INVISIBLE);
+                                publicacion.setUsuarioReaccion2(0);
                             }
 
                         }
@@ -363,6 +375,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
                         UserPojo user = new UserPojo();
                         user.setSqlQuery("call spSetReaccion('EVENTO'," + idconuser + ",'R2','" + userlog + "',0);");
+                        final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
+                        publicacion.setUsuarioReaccion2(0);
                         Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + token2);
                         call.enqueue(new Callback<String>() {
                             @Override
@@ -374,8 +388,12 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                                     JSONObject answer = json.getJSONArray("data").getJSONArray(0).getJSONObject(0);
                                     String repuesta = answer.getString("reaccion2");
                                     rea2.setText(repuesta);
+                                    publicacion.setReaccion2(Integer.parseInt(repuesta));
                                 } catch (Exception e) {
                                     Toast.makeText(context, "no salio bien ", Toast.LENGTH_LONG).show();
+                                    btnmeencanta2.setVisibility(View.VISIBLE);
+                                    btnmeencanta.setVisibility(View.INVISIBLE);
+                                    publicacion.setUsuarioReaccion2(1);
                                 }
 
                             }
@@ -665,12 +683,18 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                                     }catch (Exception e){
 
                                         Toast.makeText(context,"No se compro",Toast.LENGTH_LONG).show();
+                                        builder.dismiss();
+                                        raccionUserPojoArrayList.clear();
+                                        rea2.setEnabled(true);
+                                        rea2.setClickable(true);
                                     }
 
 
                                 }catch (Exception e){
 
                                     Toast.makeText(context,"No se compro",Toast.LENGTH_LONG).show();
+                                    rea2.setEnabled(true);
+                                    rea2.setClickable(true);
                                 }
 
                             }
@@ -678,6 +702,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                             @Override
                             public void onFailure(Call<String> call, Throwable t) {
                                 Toast.makeText(context,"Error en la compra",Toast.LENGTH_LONG).show();
+                                rea2.setEnabled(true);
+                                rea2.setClickable(true);
 
 
                             }
@@ -723,6 +749,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
                 sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
                 userlog = sharedpreferences.getString(USER_KEY, null);
+                final String idOriginal = idPostOriginal.getText().toString();
 
                 UserPojo user = new UserPojo();
                 user.setSqlQuery("CALL spGetEventoByID('" + idPostOriginal.getText().toString() + "','" + userlog + "');");
@@ -730,6 +757,9 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                 call.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
+                        if (!idOriginal.equals(idPostOriginal.getText().toString()) || constrain.getVisibility() != View.VISIBLE) {
+                            return;
+                        }
                         try {
                             response.isSuccessful();
 
@@ -752,6 +782,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                             }else if (String.valueOf(nImgen).equals("1")){
                                 numeroFotoCompartir.setVisibility(View.GONE);
                             }else{
+                                numeroFotoCompartir.setVisibility(View.VISIBLE);
                                 numeroFotoCompartir.setText(String.valueOf(nImgen));
                             }
 
@@ -776,7 +807,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     finitext = Html.fromHtml(contenido2CompartirDos, Html.FROM_HTML_MODE_COMPACT).toString();
                                 } else {
-                                    finitext = null;
+                                    finitext = Html.fromHtml(contenido2CompartirDos).toString();
                                 }
                                 contenido2Compartir.setText(decodeHtml(finitext));
                             }
@@ -864,6 +895,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
                             if (ImgCompartio != null && !"null".equals(ImgCompartio)) {
+                                imgpublicacionCompartir.setVisibility(View.VISIBLE);
                                 Glide.with(context).load(ImgCompartio).
                                         placeholder(R.drawable.sin_imagen).format(DecodeFormat.PREFER_RGB_565).error(R.drawable.sin_imagen).into(imgpublicacionCompartir);
 
@@ -890,6 +922,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                                 String word = ImgCompartio;
                                 if (word.toLowerCase().indexOf("video".toLowerCase()) == -1 && word.toLowerCase().indexOf("mp4".toLowerCase()) == -1) {
                                     System.out.println("not found");
+                                    playvideoCompartir.setVisibility(View.GONE);
                                 } else {
                                     playvideoCompartir.setVisibility(View.VISIBLE);
 
@@ -913,6 +946,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
                         } catch (Exception e) {
                             System.out.println(e);
+                            Toast.makeText(context, "no salio bien 2 ", Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -935,7 +969,7 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     finitext =  Html.fromHtml(contenido2.getText().toString(), Html.FROM_HTML_MODE_COMPACT).toString();
                 } else {
-                    finitext = null;
+                    finitext = Html.fromHtml(contenido2.getText().toString()).toString();
                 }
                 contenido2.setText(decodeHtml(finitext));
             }
@@ -949,8 +983,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
         StringBuffer sb = new StringBuffer();
         while (matcher.find()) {
             int codePoint = Integer.parseInt(matcher.group(1));
-            char character = (char) codePoint;
-            matcher.appendReplacement(sb, String.valueOf(character));
+            String character = new String(Character.toChars(codePoint));
+            matcher.appendReplacement(sb, character);
         }
         matcher.appendTail(sb);
         return sb.toString();
