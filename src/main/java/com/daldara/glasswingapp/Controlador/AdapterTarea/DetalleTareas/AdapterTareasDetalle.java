@@ -82,7 +82,9 @@ public class AdapterTareasDetalle extends RecyclerView.Adapter<AdapterTareasDeta
         holder.idTareas.setText(Integer.toString(model.getId()));
 
         // Configurar el color de la línea del TimelineView aquí
-        if (position == 0) {
+        if (position == 0 && modelList.size() == 1) {
+            holder.timelineView.initLine(TYPE_ONLY);
+        } else if (position == 0) {
             holder.timelineView.initLine(TYPE_START);
         } else if (position == modelList.size() - 1) {
             holder.timelineView.initLine(TYPE_END);
@@ -114,6 +116,7 @@ public class AdapterTareasDetalle extends RecyclerView.Adapter<AdapterTareasDeta
             holder.changeBackgroundColor(Color.parseColor("#D4EFDF"));
             holder.setRevisarButtonText("Completada");
             holder.disableRevisarButton();
+            holder.comentarioestado.setText("");
         } else if (model.getRevision() == 0 && model.getCompletada() == 0 && model.getAutorizada() == 0) {
             holder.changeBackgroundColor(Color.parseColor("#FFFFFF"));
             holder.setRevisarButtonText("Enviar tarea");
