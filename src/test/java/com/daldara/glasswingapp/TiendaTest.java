@@ -2,6 +2,7 @@ package com.daldara.glasswingapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -39,11 +40,12 @@ public class TiendaTest extends AppTest {
     }
 
     /** Opens the purchase dialog from the view, confirms it and sends it. */
-    private static void comprar(Tienda tienda, View desde) {
+    private static Dialog comprar(Tienda tienda, View desde) {
         desde.performClick();
         Dialog compra = dialogo(tienda, R.id.btn_acepto);
         compra.findViewById(R.id.btn_acepto).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return compra;
     }
 
     @Test
@@ -66,8 +68,9 @@ public class TiendaTest extends AppTest {
     @Test
     public void comprarUnArticuloBajaLosPuntosYConfirma() throws Exception {
         Tienda tienda = tienda();
-        comprar(tienda, articulo(articulos(tienda, 4), "1").findViewById(R.id.btnCompra));
+        Dialog compra = comprar(tienda, articulo(articulos(tienda, 4), "1").findViewById(R.id.btnCompra));
         esperar("the purchase", tienda::isFinishing);
+        assertFalse(compra.isShowing());
         ConfirmacionCompra confirmacion = siguiente(ConfirmacionCompra.class);
         esperar("the order", () -> texto(confirmacion, R.id.idProducto).equals("Camiseta Glasswing"));
         assertEquals("200 puntos", texto(confirmacion, R.id.idCantidad));
@@ -86,6 +89,8 @@ public class TiendaTest extends AppTest {
         RecyclerView lista = articulos(tienda, 4);
         comprar(tienda, articulo(lista, "3").findViewById(R.id.btnCompra));
         esperar("the refusal", () -> "No tienes puntos suficientes".equals(ultimoToast()));
+        assertNotEquals(tienda.getDrawable(R.drawable.border_verde).getConstantState(),
+                articulo(lista, "3").findViewById(R.id.btnCompra).getBackground().getConstantState());
         dialogo(tienda, R.id.btn_cancelo).findViewById(R.id.btn_cancelo).performClick();
         assertFalse(articulo(lista, "4").findViewById(R.id.btnCompra).isEnabled());
         assertFalse(articulo(lista, "2").findViewById(R.id.btnCompra).isEnabled());

@@ -207,6 +207,7 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                                     String respon = response.body().toString();
 
                                     Dialog builder = new Dialog(context);
+                                    Dialog dialogoCompra = builder;
                                     builder.setContentView(R.layout.dialogcompra);
                                     Button btnaceptocomprar = (Button) builder.findViewById(R.id.btn_acepto);
                                     Button btnCancelarcomprar = (Button) builder.findViewById(R.id.btn_cancelo);
@@ -293,8 +294,6 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                                                                             boolean respcorrecta = response.isSuccessful ( );
                                                                             String respon = response.body ().toString ( );
 
-                                                                            btnCompra.setBackgroundResource(R.drawable.border_verde);
-
                                                                             JSONObject jsonResp = new JSONObject (respon);
                                                                             JSONArray respdata = jsonResp.getJSONArray ("data");
                                                                             JSONObject jsonarray = respdata.getJSONArray (0).getJSONObject (0);
@@ -307,12 +306,14 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                                                                                 DynamicToast.makeError (ctx, mensaje, 40).show ( );
 
                                                                             } else {
+                                                                                btnCompra.setBackgroundResource(R.drawable.border_verde);
                                                                                 Intent intent = new Intent (view.getContext ( ), ConfirmacionCompra.class);
                                                                                 intent.putExtra ("idProducto", idOk);
                                                                                 intent.addFlags (Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                                                                 (view.getContext ( )).startActivity (intent);
 
+                                                                                dialogoCompra.dismiss ( );
                                                                                 ((Activity) context).finish ( );
 
 
@@ -351,12 +352,16 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
 
                             } catch (Exception e) {
                                 Toast.makeText (context, "No se compro", Toast.LENGTH_LONG).show ( );
+                                btnImage.setEnabled(true);
+                                btnImage.setClickable(true);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
                             Toast.makeText (context, "Error en la compra", Toast.LENGTH_LONG).show ( );
+                            btnImage.setEnabled(true);
+                            btnImage.setClickable(true);
                         }
                     });
                 } catch ( ActivityNotFoundException anfe ) {
@@ -393,6 +398,7 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                             String respon = response.body().toString();
 
                             Dialog builder = new Dialog(context);
+                            Dialog dialogoCompra = builder;
 
                             builder.setContentView(R.layout.dialogcompra);
                             Button btnaceptocomprar = (Button) builder.findViewById(R.id.btn_acepto);
@@ -427,6 +433,10 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                                     reyclerimagenes.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
 
                                 }
+                            } catch (Exception e) {
+                                Log.e("ContentValues", "Mensaje descriptivo del error", e);
+                            }
+                            try {
                                 btnCancelarcomprar.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -469,8 +479,6 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                                                                         boolean respcorrecta = response.isSuccessful();
                                                                         String respon = response.body().toString();
 
-                                                                        btnCompra.setBackgroundResource(R.drawable.border_verde);
-
                                                                         JSONObject jsonResp = new JSONObject(respon);
                                                                         JSONArray respdata = jsonResp.getJSONArray("data");
                                                                         JSONObject jsonarray = respdata.getJSONArray(0).getJSONObject(0);
@@ -483,12 +491,14 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                                                                             DynamicToast.makeError(ctx, mensaje, 40).show();
 
                                                                         } else {
+                                                                            btnCompra.setBackgroundResource(R.drawable.border_verde);
                                                                             Intent intent = new Intent(view.getContext(), ConfirmacionCompra.class);
                                                                             intent.putExtra("idProducto", idOk);
                                                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                                                             (view.getContext()).startActivity(intent);
 
+                                                                            dialogoCompra.dismiss();
                                                                             ((Activity) context).finish();
 
 
@@ -530,12 +540,16 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
 
                         } catch (Exception e) {
                             Toast.makeText(context, "No se compro", Toast.LENGTH_LONG).show();
+                            btnCompra.setEnabled(true);
+                            btnCompra.setClickable(true);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         Toast.makeText(context, "Error en la compra", Toast.LENGTH_LONG).show();
+                        btnCompra.setEnabled(true);
+                        btnCompra.setClickable(true);
                     }
                 });
 
