@@ -161,6 +161,7 @@ public class Hash_tag extends AppCompatActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 Toast.makeText(Hash_tag.this, "Error en consulta de dato", Toast.LENGTH_SHORT).show();
+                mDialog.cancel();
             }
         });
     }
@@ -217,6 +218,7 @@ public class Hash_tag extends AppCompatActivity {
             }
 
         } catch (Exception e) {
+            Toast.makeText(Hash_tag.this, "Error en consulta de dato", Toast.LENGTH_SHORT).show();
         }
     }
 
