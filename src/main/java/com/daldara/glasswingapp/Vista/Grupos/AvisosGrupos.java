@@ -113,6 +113,7 @@ public class AvisosGrupos extends Fragment {
     Context contextl;
     ArrayList<String> taguser=new ArrayList<>();
     String PATH;
+    int imagenesPendientes;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -175,7 +176,6 @@ public class AvisosGrupos extends Fragment {
                             mDialog.setMessage("Publicando Imagen...");
                             mDialog.setCancelable(false);
                             mDialog.show();
-                            avisosGrupoPojoArrayList.clear();
                             HacerPublicacion();
                         }
 
@@ -192,6 +192,7 @@ public class AvisosGrupos extends Fragment {
                     public void onClick(View v) {
                         builder.cancel();
                         miembrosGrupoPojoArrayList.clear();
+                        Multifotos = null;
                     }
                 });
             }
@@ -367,6 +368,7 @@ public class AvisosGrupos extends Fragment {
     }
     private void writeRecycler(String data) {
         try {
+            avisosGrupoPojoArrayList.clear();
             JSONObject jsonObject = new JSONObject(data);
                 JSONArray jsonArray = jsonObject.getJSONArray("data").getJSONArray(0);
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -422,6 +424,7 @@ public class AvisosGrupos extends Fragment {
                             String id_publicacion = jsonArray.getJSONObject(0).getString("id_publicacion");
                                 idPublicaion = id_publicacion;
                             if (Multifotos != null) {
+                                imagenesPendientes = Multifotos.size();
                                 for (int i = 0; i < Multifotos.size(); i++) {
                                     FragmentActivity context = getActivity();
                                     PATH = AdapterUtilPath.getRealPath(context, Multifotos.get(i));
@@ -429,12 +432,9 @@ public class AvisosGrupos extends Fragment {
                                     userlog = sharedpreferences.getString(USER_KEY, null);
                                     UUID uuid1 = UUID.randomUUID();
                                     String hast1 = uuid1.toString();
-                                    String hast2 = HAST2 + hast1 + userlog;
                                     addCustomer(PATH, hast1 + userlog);
-                                    SubidaImg(hast2,idPublicaion);
                                     if (i == Multifotos.size() - 1) {
                                         Toast.makeText(context, "Publicado", Toast.LENGTH_SHORT).show();
-                                        PublicacionGrupos();
                                         builder.cancel();
                                         mDialog.cancel();
                                     }
@@ -499,13 +499,20 @@ public class AvisosGrupos extends Fragment {
                 } catch (Exception e) {
                     Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
                 }
+                imagenTerminada();
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                imagenTerminada();
             }
         });
+    }
+    private void imagenTerminada() {
+        imagenesPendientes--;
+        if (imagenesPendientes == 0) {
+            PublicacionGrupos();
+        }
     }
     private static String sqlString(String valor) {
         return "'" + String.valueOf(valor).replace("\\", "\\\\").replace("'", "''") + "'";
@@ -618,6 +625,10 @@ public class AvisosGrupos extends Fragment {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        if (foto == null) {
+            imagenTerminada();
+            return;
+        }
         ApiServiceRepo profileService = retrofit.create(ApiServiceRepo.class);
         Call<Void> call = profileService.addCustomer(
                 hast,
@@ -628,10 +639,16 @@ public class AvisosGrupos extends Fragment {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 boolean subida = response.isSuccessful();
+                if (subida) {
+                    SubidaImg(HAST2 + hast, idPublicaion);
+                } else {
+                    imagenTerminada();
+                }
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                imagenTerminada();
             }
         });
     }
