@@ -71,7 +71,7 @@ public class GruposTest extends AppTest {
         dialogo.findViewById(R.id.image_view).performClick();
         PublicarTest.elegirFotos(PublicarTest.archivo("grupo1.png"), PublicarTest.archivo("grupo2.png"));
         dialogo.findViewById(R.id.select_button).performClick();
-        assertEquals("Publicado", ultimoToast());
+        esperar("the gallery upload", () -> "Publicado".equals(ultimoToast()));
         JSONArray subidas = consultar("SELECT url FROM grupo_imagenes WHERE id_grupo = 1 AND cat_imagen = 2 AND usuario = 'ana'");
         assertEquals(2, subidas.length());
         for (int i = 0; i < 2; i++) {

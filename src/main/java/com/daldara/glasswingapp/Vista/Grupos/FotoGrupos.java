@@ -80,6 +80,8 @@ public class FotoGrupos extends Fragment {
     String userlog;
     private Spinner mySpinner;
     String categoria;
+    private int pendientes;
+    private boolean falloPublicacion;
 
     @Nullable
     @Override
@@ -172,6 +174,8 @@ public class FotoGrupos extends Fragment {
 
     private void publicarimg() {
         if (Multifotos != null){
+            pendientes = Multifotos.size() * 2;
+            falloPublicacion = false;
             for (int i = 0; i < Multifotos.size(); i++) {
                 final FragmentActivity activity = getActivity();
                 path2 = AdapterUtilPath.getRealPath(activity, Multifotos.get(i));
@@ -182,18 +186,20 @@ public class FotoGrupos extends Fragment {
                 String URLIMG = URL+HAST2+URLIMG2+userlog;
                 SubirImagenes(URLIMG);
                 addCustomer(path2,URLIMG2+userlog);
-                if (i == Multifotos.size() -1) {
-                    Toast.makeText(activity, "Publicado", Toast.LENGTH_SHORT).show();
-                    ConsultaEventos();
-                    builder.cancel();
-                    mDialog.cancel();
-                }
             }
             Multifotos = null;
         }else{
             Toast.makeText(getActivity(), "Selecione almenos una imagen", Toast.LENGTH_LONG).show();
             mDialog.cancel();
         }
+    }
+    private void terminarPublicacion(boolean ok) {
+        if (!ok) falloPublicacion = true;
+        if (--pendientes != 0) return;
+        Toast.makeText(getActivity(), falloPublicacion ? "Error al publicar" : "Publicado", Toast.LENGTH_SHORT).show();
+        ConsultaEventos();
+        builder.cancel();
+        mDialog.cancel();
     }
     private void SubirImagenes(String URLIMG) {
             SharedPreferences SharedPreferences = getContext().getSharedPreferences(MainActivity.TOKENGLOBAL, Context.MODE_PRIVATE);
@@ -216,12 +222,12 @@ public class FotoGrupos extends Fragment {
                             } catch (Exception e) {
                                 Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
                             }
-
+                            terminarPublicacion(response.isSuccessful());
                         }
 
                         @Override
                         public void onFailure(Call<String> call, Throwable throwable) {
-
+                            terminarPublicacion(false);
                         }
                     });
 
@@ -246,8 +252,12 @@ public class FotoGrupos extends Fragment {
         try {
             file = new ImageZipper(getContext())
                     .compressToFile(new File(path));
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (file == null) {
+            terminarPublicacion(false);
+            return;
         }
         ApiServiceRepo request = retrofit.create(ApiServiceRepo.class);
         Call<Void> call = request.addCustomer(has,"image/jpeg",
@@ -256,10 +266,12 @@ public class FotoGrupos extends Fragment {
         call.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
+                terminarPublicacion(response.isSuccessful());
             }
 
             @Override
             public void onFailure(Call<Void> call, Throwable t) {
+                terminarPublicacion(false);
             }
         });
 
@@ -340,6 +352,7 @@ public class FotoGrupos extends Fragment {
                                 }
                             }
                         } catch (Exception e) {
+                            Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -357,6 +370,7 @@ public class FotoGrupos extends Fragment {
             JSONObject jsonObject1 = new JSONObject(responseApi);
             JSONArray jsonArray = jsonObject1.getJSONArray("data");
             JSONArray jsonArray1 = jsonArray.getJSONArray(0);
+            imagenesPCIPojoArrayList.clear();
             for(int i = 0; i < jsonArray1.length(); i++){
                 ImagenesPCIPojo imagenesPCIPojo = new ImagenesPCIPojo();
                 JSONObject jsonObject2 = jsonArray1.getJSONObject(i);
