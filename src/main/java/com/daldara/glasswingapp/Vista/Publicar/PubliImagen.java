@@ -494,7 +494,7 @@ public class PubliImagen extends Fragment {
         StringBuffer LinkImgs = new StringBuffer("");
 
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput.toString().replace("'", "''")+"','"+LinkImgs+"', 0);");
+        pojoUserData.setSqlQuery("CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput.toString().replace("\\", "\\\\").replace("'", "''")+"','"+LinkImgs+"', 0);");
         Log.i("ENVIODEINFOAPI","CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput+"','"+LinkImgs+"', 0);");
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
@@ -584,6 +584,7 @@ public class PubliImagen extends Fragment {
     // comprime y sube cada imagen y la registra en la publicación
     public void procesarYSubirImagenes(String idPublicaion) {
         if (Multifotos != null) {
+            final int[] terminadas = {0};
             for (int i = 0; i < Multifotos.size(); i++) {
                 // Obtengo la ruta real del archivo desde AdapterUtilPath
                 Context context = getActivity();
@@ -618,7 +619,7 @@ public class PubliImagen extends Fragment {
                 // Compress the file from path
                 File file = null;
                 try {file = new ImageZipper(getContext()).compressToFile(new File(path2));}
-                catch (IOException e) {e.printStackTrace();}
+                catch (IOException e) {e.printStackTrace(); file = new File(path2);}
                 // Create API service from interface
                 ApiServiceRepo apiService = retrofit.create(ApiServiceRepo.class);
                 // Create RequestBody from file
@@ -663,8 +664,8 @@ public class PubliImagen extends Fragment {
                                                 String mensajeSer = ojsmessage.getString("mensaje");
 
                                                 //region contador de imagenes
-                                                if (finalI == Multifotos.size() - 1) {
-                                                    //  Si es la última imagen, se ejecuta el siguiente bloque de código.
+                                                if (++terminadas[0] == Multifotos.size()) {
+                                                    //  Si es la última imagen registrada, se ejecuta el siguiente bloque de código.
                                                     //region sin compartir album
                                                     if (IDALBUMCOMPARTIR.equals("0")) {
                                                         mDialog.cancel();
@@ -703,6 +704,11 @@ public class PubliImagen extends Fragment {
                     }
                     @Override
                     public void onFailure(Call<Void> call, Throwable t) {
+                        try {
+                            hidepDialog();
+                            btnPublicar.setEnabled(true);
+                            Toast.makeText(getActivity(), "Error al subir imagen", Toast.LENGTH_SHORT).show();
+                        } catch (Exception ex) {}
                     }
                 });
             }
@@ -1077,6 +1083,7 @@ public class PubliImagen extends Fragment {
             JSONObject varJsonObjectResultado = new JSONObject(email);
             JSONArray varJArrayDatos = varJsonObjectResultado.getJSONArray("data");
             JSONArray jsonArray2 = varJArrayDatos.getJSONArray(0);
+            tagPojoArrayList.clear();
             for (int j = 0; j < jsonArray2.length(); j++) {
                 TagPojo pojoAlbum = new TagPojo();
                 JSONObject jsonObject1 = jsonArray2.getJSONObject(j);
@@ -1181,7 +1188,7 @@ public class PubliImagen extends Fragment {
         // Obtiene su ID de usuario a través de SP
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO','"+userlog+"',"+idPublica+",'"+tag+"','tag');");
+        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO','"+userlog.replace("'", "''")+"',"+idPublica+",'"+tag.replace("'", "''")+"','tag');");
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
         call.enqueue(new Callback<String>() {// toast del resultado
@@ -1216,7 +1223,7 @@ public class PubliImagen extends Fragment {
         // Obtiene su ID de usuario a través de SP
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO','"+userlog+"',"+idPublica+",'"+tagUser+"','usuario');");
+        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO','"+userlog+"',"+idPublica+",'"+tagUser.replace("'", "''")+"','usuario');");
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
         call.enqueue(new Callback<String>() {// toast del resultado
 
