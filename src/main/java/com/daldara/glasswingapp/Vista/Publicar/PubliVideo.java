@@ -187,15 +187,18 @@ public class PubliVideo extends Fragment{
 
                                 Toast.makeText(getActivity(), "Agregar video y un comentario", Toast.LENGTH_SHORT).show();
                                 hidepDialog();
+                                uploadVideo.setEnabled(true);
                             }else {
                                 if (TextUtils.isEmpty(comentarioPublicacion.getText().toString())) {
 
                                     Toast.makeText(getActivity(), "Agregar un comentario para enviar la tarea.", Toast.LENGTH_SHORT).show();
                                     hidepDialog();
+                                    uploadVideo.setEnabled(true);
                                 } else {
                                     if (video == null) {
                                         Toast.makeText(getActivity(), "Agregar un video para enviar la tarea.", Toast.LENGTH_SHORT).show();
                                         hidepDialog();
+                                        uploadVideo.setEnabled(true);
                                     }
                                     else{
                                         HacerPublicacion();
@@ -444,7 +447,7 @@ public class PubliVideo extends Fragment{
         }
         final StringBuffer LinkImgs = new StringBuffer("");
         UserPojo user = new UserPojo();
-        String query="CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+output.toString().replace("'", "''")+"','"+LinkImgs+"', 0);";
+        String query="CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+output.toString().replace("\\", "\\\\").replace("'", "''")+"','"+LinkImgs+"', 0);";
         user.setSqlQuery(query);
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
@@ -478,6 +481,7 @@ public class PubliVideo extends Fragment{
                         if(video!=null) {
                             new Handler().postDelayed(new Runnable() {
                                 public void run() {
+                                    if (getContext() == null) return;
                                     sharedpreferences = getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
                                     userlog = sharedpreferences.getString(USER_KEY, null);
                                     String uniqueID = UUID.randomUUID().toString();
@@ -490,6 +494,10 @@ public class PubliVideo extends Fragment{
                         else{
                             Toast.makeText(getActivity(), "Seleccione un video", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        hidepDialog();
+                        uploadVideo.setEnabled(true);
+                        Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
                     }
 
                 }catch (Exception e){
@@ -500,7 +508,9 @@ public class PubliVideo extends Fragment{
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                hidepDialog();
+                uploadVideo.setEnabled(true);
+                Toast.makeText(getActivity(), "Error en consulta de dato", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -547,6 +557,9 @@ public class PubliVideo extends Fragment{
                 if (response.isSuccessful()) {
 
                     SubirVideoSp(imgurl,idPubli);//(API)
+                } else {
+                    hidepDialog();
+                    Toast.makeText(getActivity(), "Error al subir el video", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -824,7 +837,12 @@ public class PubliVideo extends Fragment{
                 if (data != null) {
                     video = data.getData();
                     videoPath = getFilePathFromURI(getContext(),video);
-                    initializePlayer(video);
+                    if (videoPath == null) {
+                        video = null;
+                        Toast.makeText(getActivity(), "Sorry, there was an error!", Toast.LENGTH_LONG).show();
+                    } else {
+                        initializePlayer(video);
+                    }
                 }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -840,6 +858,7 @@ public class PubliVideo extends Fragment{
         }
         File vPath = new File( rootDataDir + File.separator+ Calendar.getInstance().getTimeInMillis()+".mp4");
         copy(context, contentUri, vPath);
+        if (!vPath.exists()) return null;
         Log.d("vPath--->", vPath.getAbsolutePath());
         return vPath.getAbsolutePath();
     }
@@ -847,14 +866,22 @@ public class PubliVideo extends Fragment{
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
             if (inputStream == null) return;
-            OutputStream outputStream = new FileOutputStream(dstFile);
+            OutputStream outputStream;
+            try {
+                outputStream = new FileOutputStream(dstFile);
+            } catch (IOException e) {
+                inputStream.close();
+                throw e;
+            }
             copystream(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            dstFile.delete();
         } catch (Exception e) {
             e.printStackTrace();
+            dstFile.delete();
         }
 
 
@@ -1024,6 +1051,7 @@ public class PubliVideo extends Fragment{
             JSONObject jsCita = new JSONObject(USER);
             JSONArray jsonArray = jsCita.getJSONArray("data");
             JSONArray array = jsonArray.getJSONArray(0);
+            tagPojoArrayList.clear();
             for (int i = 0; i < array.length(); i++)
             {
                 TagPojo user= new TagPojo();
