@@ -417,6 +417,10 @@ public class Publicar extends AppCompatActivity {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
 
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(Publicar.this, "Error en consulta de dato", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     String responseObject = response.body().toString();
                     JSONObject reader   = new JSONObject(responseObject);
