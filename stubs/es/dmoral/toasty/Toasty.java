@@ -16,6 +16,10 @@ public final class Toasty {
     return Toast.makeText(context, text, duration);
   }
 
+  public static Toast error(Context context, CharSequence text, int duration, boolean withIcon) {
+    return Toast.makeText(context, text, duration);
+  }
+
   public static Toast info(Context context, CharSequence text, int duration, boolean withIcon) {
     return Toast.makeText(context, text, duration);
   }

@@ -297,10 +297,15 @@ public class TareasFotos extends Fragment implements AdapterView.OnItemSelectedL
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         String idTarea = getActivity().getIntent().getExtras().getString("idtarea");
+        if (idTarea == null || !idTarea.matches("-?\\d+")) {
+            Toast.makeText(getActivity(), "Tarea no válida", Toast.LENGTH_LONG).show();
+            return;
+        }
+        String userSql = String.valueOf(userlog).replace("\\", "\\\\").replace("'", "''");
 
         UserPojo pojo = new UserPojo();
-        pojo.setSqlQuery("CALL spSetSolicitarRevision2('TASK'," + idTarea + ",'" + userlog + "'," + swictEstado + ");");
-        Log.i("MOSTRARDATOS", "CALL spSetSolicitarRevision2('TASK'," + idTarea + ",'" + userlog + "'," + swictEstado + ");");
+        pojo.setSqlQuery("CALL spSetSolicitarRevision2('TASK'," + idTarea + ",'" + userSql + "'," + swictEstado + ");");
+        Log.i("MOSTRARDATOS", "CALL spSetSolicitarRevision2('TASK'," + idTarea + ",'" + userSql + "'," + swictEstado + ");");
 
         Call<String> call = ApiCliente.getUserService().eventos(pojo, "Bearer " + tokenAuxiliar);
         call.enqueue(new Callback<String>() {
@@ -399,24 +404,37 @@ public class TareasFotos extends Fragment implements AdapterView.OnItemSelectedL
                                         synchronized (uploadSuccessCount) {
                                             completed = ++uploadSuccessCount[0];
                                         }
-                                        actualizarProgreso(completed, totalImages, progressDialog, activity, mensajeEnvioApi, randoms, idPublicaion, TOKEN, userlog);
+                                        if (!response.isSuccessful()) {
+                                            Log.e("error", "Error en la subida de imagen: " + response.code());
+                                            Toast.makeText(activity, "Error al subir imagen", Toast.LENGTH_SHORT).show();
+                                        }
+                                        actualizarProgreso(completed, totalImages, progressDialog, activity, mensajeEnvioApi, response.isSuccessful() ? randoms : null, idPublicaion, TOKEN, userlog);
                                     }
 
                                     @Override
                                     public void onFailure(Call<Void> call, Throwable t) {
                                         Log.e("error", "Error en la subida de imagen: " + t.getMessage());
+                                        Toast.makeText(activity, "Error al subir imagen", Toast.LENGTH_SHORT).show();
 
                                         int completed;
                                         synchronized (uploadSuccessCount) {
                                             completed = ++uploadSuccessCount[0];
                                         }
-                                        actualizarProgreso(completed, totalImages, progressDialog, activity, mensajeEnvioApi, randoms, idPublicaion, TOKEN, userlog);
+                                        actualizarProgreso(completed, totalImages, progressDialog, activity, mensajeEnvioApi, null, idPublicaion, TOKEN, userlog);
 
                                     }
                                 });
                     } catch (Exception e) {
                         progressDialog.dismiss();
                         e.printStackTrace();
+                        activity.runOnUiThread(() -> {
+                            int completed;
+                            synchronized (uploadSuccessCount) {
+                                completed = ++uploadSuccessCount[0];
+                            }
+                            Toast.makeText(activity, "Error al subir imagen", Toast.LENGTH_SHORT).show();
+                            actualizarProgreso(completed, totalImages, progressDialog, activity, mensajeEnvioApi, null, idPublicaion, TOKEN, userlog);
+                        });
 
                     }
                 });
@@ -454,8 +472,10 @@ public class TareasFotos extends Fragment implements AdapterView.OnItemSelectedL
             });
         }
 
-        String imageUrl = URL + HAST2 + randoms + userlog;
-        EnvioApi(imageUrl, idPublicaion, TOKEN, userlog);
+        if (randoms != null) {
+            String imageUrl = URL + HAST2 + randoms + userlog;
+            EnvioApi(imageUrl, idPublicaion, TOKEN, userlog);
+        }
     }
 
 
@@ -506,7 +526,7 @@ public class TareasFotos extends Fragment implements AdapterView.OnItemSelectedL
 
 
                 } catch (Exception e) {
-
+                    Toasty.error(getActivity(), "Error al registrar imagen", Toast.LENGTH_SHORT, true).show();
                 }
             }
 
