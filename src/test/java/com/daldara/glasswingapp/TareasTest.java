@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -187,11 +188,13 @@ public class TareasTest extends AppTest {
         pdf.findViewById(R.id.button_open_pdf).performClick();
         responder(envio, new Intent().setData(documento("plan.pdf", "%PDF-1.4 plan".getBytes())));
         ((EditText) pdf.findViewById(R.id.Comentariotarea)).setText("Mi plan");
+        ((CompoundButton) pdf.findViewById(R.id.switch1)).setChecked(true);
         pdf.findViewById(R.id.btnPublicar).performClick();
         confirmar();
         salirTrasEnviar(envio);
         JSONArray archivos = archivosDeLaTarea();
         assertEquals(1, archivos.length());
+        assertEquals(1, consultar("SELECT publicar FROM tareas_usuario WHERE id_tarea = 5 AND usuario = 'ana'").getJSONObject(0).getInt("publicar"));
         assertEquals("%PDF-1.4 plan", new String(descargar(archivos.getJSONObject(0).getString("url"))));
     }
 }

@@ -106,7 +106,7 @@ public class TareasPdf extends Fragment {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked == true){
-                    swictEstado =0;
+                    swictEstado =1;
                 }else {
                     swictEstado = 0;
                 }
@@ -172,7 +172,7 @@ public class TareasPdf extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(getActivity(), "Error en consulta de dato", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -202,18 +202,19 @@ public class TareasPdf extends Fragment {
         // Obtén el archivo PDF desde el URI y conviértelo a un RequestBody
         File pdfFile = new File(getContext().getCacheDir(), "archivo.pdf");
         try {
-            InputStream inputStream = contentResolver.openInputStream(Uri.parse(uriPDF));
-            BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-            FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
-            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = bufferedInputStream.read(buffer)) != -1) {
-                bufferedOutputStream.write(buffer, 0, len);
+            try (InputStream inputStream = contentResolver.openInputStream(Uri.parse(uriPDF));
+                 BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+                 FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
+                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream)) {
+                byte[] buffer = new byte[1024];
+                int len;
+                while ((len = bufferedInputStream.read(buffer)) != -1) {
+                    bufferedOutputStream.write(buffer, 0, len);
+                }
+                bufferedOutputStream.flush();
+                bufferedInputStream.close();
+                bufferedOutputStream.close();
             }
-            bufferedOutputStream.flush();
-            bufferedInputStream.close();
-            bufferedOutputStream.close();
             // Creamos un request body con el archivo creado
             RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), pdfFile);
             // Se crea un nuevo ProgressDialog
@@ -248,6 +249,7 @@ public class TareasPdf extends Fragment {
                 }
             });
         } catch (IOException e) {
+            Toast.makeText(getActivity(), "Error al cargar el PDF", Toast.LENGTH_SHORT).show();
         }
     }
 
