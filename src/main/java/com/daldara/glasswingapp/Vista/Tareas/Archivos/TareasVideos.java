@@ -188,17 +188,21 @@ public class TareasVideos extends Fragment {
                 if (TextUtils.isEmpty(Comentariotarea.getText().toString()) && video==null){
 
                     Toast.makeText(getActivity(),"Agregar video y un comentario",Toast.LENGTH_SHORT).show();
+                    uploadVideo.setEnabled(true);
 
                 }
                     else if (TextUtils.isEmpty(Comentariotarea.getText().toString())){
                     Toast.makeText(getActivity(), "Agregar un comentario para enviar la tarea.", Toast.LENGTH_SHORT).show();
+                    uploadVideo.setEnabled(true);
                 }else if (video==null) {
                     Toast.makeText(getActivity(), "Agregar un video para enviar la tarea.", Toast.LENGTH_SHORT).show();
+                    uploadVideo.setEnabled(true);
                 }else{
                     HacerPublicacion();
                 }
                 }catch (Exception ex){
-
+                    Toast.makeText(getActivity(), "Lo siento, hubo un error.", Toast.LENGTH_SHORT).show();
+                    uploadVideo.setEnabled(true);
                 }
             }
         });
@@ -238,14 +242,19 @@ public class TareasVideos extends Fragment {
                         String mensaje=objs.getString("mensaje");
                         idPublicaion=mensajespublicacion;
                         VALIDADORVIDEO(userlog,idPublicaion, tokenAuxiliar,mensaje);
+                    } else {
+                        Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
+                        uploadVideo.setEnabled(true);
                     }
                 }catch (Exception ex){
                     Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
+                    uploadVideo.setEnabled(true);
                 }
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(getActivity(), "Lo siento, hubo un error.", Toast.LENGTH_SHORT).show();
+                uploadVideo.setEnabled(true);
             }
         });
 
@@ -257,9 +266,11 @@ public class TareasVideos extends Fragment {
                 ProcesarVideoRepo(USER, IDPUBLICACION, TOKEN,mensaje);
             } else {
                 Toast.makeText(getActivity(), "El tamaño del video excede 100 MB.",  Toast.LENGTH_LONG).show();
+                uploadVideo.setEnabled(true);
             }
         } else {
             Toast.makeText(getActivity(), "Seleccione un video", Toast.LENGTH_LONG).show();
+            uploadVideo.setEnabled(true);
         }
 
     }
@@ -284,7 +295,7 @@ public class TareasVideos extends Fragment {
             });
 
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             OkHttpClient client = new OkHttpClient.Builder().connectTimeout(40, TimeUnit.SECONDS).readTimeout(60, TimeUnit.SECONDS).writeTimeout(60, TimeUnit.SECONDS).addInterceptor(interceptor).build();
 
             Retrofit retrofit = new Retrofit.Builder().baseUrl(URLS).client(client).addConverterFactory(GsonConverterFactory.create()).build();
@@ -299,12 +310,14 @@ public class TareasVideos extends Fragment {
                         EnviarDataSP(RESP,IDPUBLICACION,TOKEN,USER,mensaje);
                     } else {
                         Toast.makeText(getActivity(), "Error en la subida", Toast.LENGTH_SHORT).show();
+                        uploadVideo.setEnabled(true);
                     }
                 }
                 @Override
                 public void onFailure(Call<Void> call, Throwable t) {
                     progressDialog.dismiss();
                     Toast.makeText(getActivity(), "Error en la subida", Toast.LENGTH_SHORT).show();
+                    uploadVideo.setEnabled(true);
                 }
             });
 
@@ -328,9 +341,10 @@ public class TareasVideos extends Fragment {
         }
         // Escape the comment so it stays a single SQL string literal
         String comentarioSeguro = sbSimbolos.toString().replace("\\", "\\\\").replace("'", "''");
+        String usuarioSeguro = String.valueOf(USER).replace("\\", "\\\\").replace("'", "''");
 
         final UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spSetImagenPasos(-1,'TASK','"+USER+"',"+IDPUBLICACION+",'','"+respuesta+"', 0,'"+comentarioSeguro+"',"+swictEstado+");");
+        userPojo.setSqlQuery("CALL spSetImagenPasos(-1,'TASK','"+usuarioSeguro+"',"+IDPUBLICACION+",'','"+respuesta+"', 0,'"+comentarioSeguro+"',"+swictEstado+");");
         final Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+TOKEN);
         call.enqueue(new Callback<String>() {
             @Override
@@ -372,14 +386,17 @@ public class TareasVideos extends Fragment {
 
                     } else {
                         Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
+                        uploadVideo.setEnabled(true);
                     }
                 }catch (Exception ex){
                     Toast.makeText(getActivity(), "No hay datos", Toast.LENGTH_SHORT).show();
+                    uploadVideo.setEnabled(true);
                 }
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                Toast.makeText(getActivity(), "Lo siento, hubo un error.", Toast.LENGTH_SHORT).show();
+                uploadVideo.setEnabled(true);
             }
         });
 
@@ -470,7 +487,10 @@ public class TareasVideos extends Fragment {
 
                 video = data.getData();
                 videoPath = getFilePathFromURI(getContext(), video);
-                if (isVideoSizeAcceptable(video)) {
+                if (!new File(videoPath).exists()) {
+                    video = null;
+                    Toast.makeText(getActivity(), "Lo siento, hubo un error.", Toast.LENGTH_LONG).show();
+                } else if (isVideoSizeAcceptable(video)) {
                     initializePlayer(video);
                 } else {
                     Toast.makeText(getActivity(), "El tamaño del video excede 100 MB.", Toast.LENGTH_LONG).show();
@@ -518,14 +538,22 @@ public class TareasVideos extends Fragment {
             InputStream inputStream = context.getContentResolver().openInputStream(srcUri);
             if (inputStream == null)
                 return;
-            OutputStream outputStream = new FileOutputStream(dstFile);
+            OutputStream outputStream;
+            try {
+                outputStream = new FileOutputStream(dstFile);
+            } catch (IOException e) {
+                inputStream.close();
+                throw e;
+            }
             copystream(inputStream, outputStream);
             inputStream.close();
             outputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            dstFile.delete();
         } catch (Exception e) {
             e.printStackTrace();
+            dstFile.delete();
         }
     }
 
