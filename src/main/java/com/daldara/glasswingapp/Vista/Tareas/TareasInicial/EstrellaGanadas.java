@@ -164,7 +164,10 @@ public class EstrellaGanadas extends Fragment {
 
     private void mostrarMensajeError(String mensaje) {
         loader.setVisibility(View.GONE);
-        Toast.makeText(getContext(), mensaje, Toast.LENGTH_SHORT).show();
+        Context context = getContext();
+        if (context != null) {
+            Toast.makeText(context, mensaje, Toast.LENGTH_SHORT).show();
+        }
         recyclerView.setVisibility(View.GONE);
         tvNoEstrellas.setVisibility(View.VISIBLE);
         tvNoEstrellas.setText("Error al cargar las estrellas");
