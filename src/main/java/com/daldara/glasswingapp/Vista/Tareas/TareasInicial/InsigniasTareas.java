@@ -106,6 +106,8 @@ public class InsigniasTareas extends Fragment {
                     }
                 }catch (Exception e){
                     loader.setVisibility(View.GONE);
+                    Nopost.setVisibility(View.VISIBLE);
+                    Toast.makeText(Nopost.getContext(), "Error en consulta de dato", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -113,6 +115,8 @@ public class InsigniasTareas extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 loader.setVisibility(View.GONE);
+                Nopost.setVisibility(View.VISIBLE);
+                Toast.makeText(Nopost.getContext(), "Error en consulta de dato", Toast.LENGTH_SHORT).show();
             }
         });
     }
