@@ -99,6 +99,7 @@ public class MedallasTareas extends Fragment {
                     }
                 }catch (Exception e){
                     loader.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), "Error en consulta de dato", Toast.LENGTH_SHORT).show();
                 }
 
             }
