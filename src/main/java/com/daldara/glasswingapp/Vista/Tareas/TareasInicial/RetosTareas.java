@@ -98,6 +98,7 @@ public class RetosTareas extends Fragment {
                     }
                 } catch (Exception e) {
                     loader.setVisibility(View.GONE);
+                    Toast.makeText(getActivity(), "Error en consulta de dato", Toast.LENGTH_SHORT).show();
                 }
 
             }
