@@ -134,7 +134,9 @@ public class Tienda extends AppCompatActivity implements AdapterView.OnItemSelec
 
                         }
                     }
-                    adapterTienda.updateData(cat);
+                    if (adapterTienda != null) {
+                        adapterTienda.updateData(cat);
+                    }
                 }
 
 
@@ -509,7 +511,8 @@ public class Tienda extends AppCompatActivity implements AdapterView.OnItemSelec
 
 
         }catch (Exception ex){
-
+            Log.e("Tienda", "Error al leer categorias: ", ex);
+            Toast.makeText(Tienda.this, "Error al cargar categorias", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -667,7 +670,8 @@ public class Tienda extends AppCompatActivity implements AdapterView.OnItemSelec
                 }
 
         }catch (Exception ex){
-
+            Log.e("Tienda", "Error al leer articulos: ", ex);
+            Toast.makeText(Tienda.this, "Error al cargar articulos", Toast.LENGTH_SHORT).show();
         }
 
     }
