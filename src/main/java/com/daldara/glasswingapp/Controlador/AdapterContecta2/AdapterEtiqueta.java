@@ -263,7 +263,7 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
                     btnmeencanta2.startAnimation(mBtnAnim);
 
                     //SharedPreference TokenGlobal Accedo al token global
-                    SharedPreferences globaltoken = context.getSharedPreferences(MainActivity.TOKENGLOBAL, 0);
+                    SharedPreferences globaltoken = context.getSharedPreferences(MainActivity.TOKENGLOBAL, Context.MODE_PRIVATE);
                     String token = globaltoken.getString("Enviartoken", "null");
                     //SharedPreference Acedo al USER LOG
                     sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
@@ -322,7 +322,7 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
                     btnmeencanta.startAnimation(mBtnAnim);
 
                     //SharedPreference TokenGlobal Accedo al token global
-                    SharedPreferences globaltoken = context.getSharedPreferences(MainActivity.TOKENGLOBAL, 0);
+                    SharedPreferences globaltoken = context.getSharedPreferences(MainActivity.TOKENGLOBAL, Context.MODE_PRIVATE);
                     String token = globaltoken.getString("Enviartoken", "null");
                     //SharedPreference Acedo al USER LOG
                     sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
