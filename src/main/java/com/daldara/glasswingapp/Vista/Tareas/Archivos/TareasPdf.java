@@ -212,8 +212,6 @@ public class TareasPdf extends Fragment {
                     bufferedOutputStream.write(buffer, 0, len);
                 }
                 bufferedOutputStream.flush();
-                bufferedInputStream.close();
-                bufferedOutputStream.close();
             }
             // Creamos un request body con el archivo creado
             RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), pdfFile);
