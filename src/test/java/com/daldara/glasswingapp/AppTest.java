@@ -146,6 +146,14 @@ public abstract class AppTest {
         return entrar("ana", "ana2024");
     }
 
+    /** Adds a colaborador whose user name holds an apostrophe, as O'Neil does, and signs in as him. */
+    protected static MenuPrincipal entrarComoONeil() throws Exception {
+        entrarComoAna();
+        consultar("INSERT INTO usuarios (usuario, password, nombre, apellido, perfil)"
+                + " VALUES ('o''neil', SHA2('oneil2024', 256), 'Owen', 'O''Neil', 'COLABORADOR'); SELECT 1");
+        return entrar("o'neil", "oneil2024");
+    }
+
     /** The screen the app started last, created with the intent it was started with. */
     protected static <T extends Activity> T siguiente(Class<T> pantalla) {
         Intent intent = shadowOf(app()).getNextStartedActivity();

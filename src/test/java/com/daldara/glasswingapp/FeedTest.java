@@ -115,6 +115,15 @@ public class FeedTest extends AppTest {
     }
 
     @Test
+    public void unNombreConApostrofoReacciona() throws Exception {
+        conTexto(entrarComoONeil().findViewById(R.id.bottom_navigation1), "Red").performClick();
+        View tarjeta = tarjeta(todo(siguiente(Conecta2.class)), "1");
+        tarjeta.findViewById(R.id.btnmeencanta).performClick();
+        esperar("the new count", () -> texto(tarjeta, R.id.txtmencanta).equals("2"));
+        assertEquals(1, consultar("SELECT id_referencia FROM reacciones WHERE usuario = 'o''neil'").length());
+    }
+
+    @Test
     public void compartirConComentarioGuardaLaPublicacion() {
         RecyclerView lista = todo(feed("ana", "ana2024"));
         elegir(tarjeta(lista, "5").findViewById(R.id.reportar), R.id.compartir);

@@ -2,6 +2,7 @@ package com.daldara.glasswingapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,20 @@ public class PublicarTest extends AppTest {
 
         RecyclerView lista = lista(feed, R.id.my_recycler_view_Publicacion, 8);
         assertEquals(String.valueOf(id), texto(fila(lista, 1), R.id.id));
+    }
+
+    @Test
+    public void unaEtiquetaConApostrofoSeSugiere() throws Exception {
+        Publicar publicar = publicar();
+        consultar("INSERT INTO tags (tipo, usuario, id_referencia, tag, clase) VALUES ('EVENTO', 'carlos', 1, '#o''higgins', 'tag'); SELECT 1");
+        EditText texto = pagina(publicar, PubliImagen.class).getView().findViewById(R.id.multi);
+        escribir(texto, "Visita al parque #");
+        dejarPasar();
+        escribir(texto, "o'h");
+        dejarPasar();
+        sugerencia("#o'higgins");
+        assertNotEquals("No hay datos", ultimoToast());
+        assertEquals("Visita al parque #o'higgins ", texto.getText().toString());
     }
 
     @Test

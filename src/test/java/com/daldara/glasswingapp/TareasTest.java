@@ -32,6 +32,7 @@ import com.daldara.glasswingapp.Vista.Tareas.TareasInicial.Tareas;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -129,6 +130,22 @@ public class TareasTest extends AppTest {
     }
 
     @Test
+    public void unNombreConApostrofoVeSusMedallasInsigniasRetosYEstrellas() throws Exception {
+        entrarComoONeil().findViewById(R.id.medallas).performClick();
+        Tareas tareas = siguiente(Tareas.class);
+        int[] listas = {R.id.medallas, R.id.recycler_view, R.id.recycler_retos};
+        for (int i = 0; i < 3; i++) {
+            tareas.<TabLayout>findViewById(R.id.tab_layout).getTabAt(i).select();
+            int lista = listas[i];
+            esperar("the page", () -> tareas.findViewById(lista) != null);
+            assertEquals("En progreso", texto(fila(lista(tareas, lista, 1), 0), i == 1 ? R.id.idcompleto : R.id.medallacompleta));
+        }
+        tareas.<TabLayout>findViewById(R.id.tab_layout).getTabAt(3).select();
+        esperar("the stars", () -> tareas.findViewById(R.id.tvNoEstrellas) != null
+                && texto(tareas, R.id.tvNoEstrellas).equals("Aún no has ganado estrellas"));
+    }
+
+    @Test
     public void unaInsigniaMuestraSusTareasEnLaLineaDeTiempoConSuEstado() {
         RecyclerView lista = pasos(detalleDeLaInsignia());
         String[][] estados = {{"2", "Completada"}, {"3", "En Revisión"}, {"4", "Denegada"}, {"5", "Enviar tarea"}};
@@ -179,6 +196,24 @@ public class TareasTest extends AppTest {
         JSONArray archivos = archivosDeLaTarea();
         assertEquals(1, archivos.length());
         assertEquals(8, descargar(archivos.getJSONObject(0).getString("url")).length);
+    }
+
+    @Test
+    public void unVideoDeMasDe100MbNoSeEnvia() throws Exception {
+        EnviarTareasArchivo envio = enviarTarea();
+        View video = pestana(envio, 1, TareasVideos.class);
+        File grande = new File(app().getCacheDir(), "grande.mp4");
+        try (RandomAccessFile archivo = new RandomAccessFile(grande, "rw")) {
+            archivo.setLength(101L * 1048576);
+        }
+        video.findViewById(R.id.pickVideo).performClick();
+        responder(envio, new Intent().setData(ArchivosElegidos.uri(grande)));
+        assertEquals("El tamaño del video excede 100 MB.", ultimoToast());
+        ((EditText) video.findViewById(R.id.multi)).setText("Mi video");
+        video.findViewById(R.id.uploadVideo).performClick();
+        assertEquals("Agregar un video para enviar la tarea.", ultimoToast());
+        dejarPasar();
+        assertEquals(0, consultar("SELECT id FROM tareas_usuario WHERE id_tarea = 5").length());
     }
 
     @Test

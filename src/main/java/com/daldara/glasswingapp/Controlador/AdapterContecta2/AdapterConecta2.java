@@ -547,8 +547,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
 
                     String idvevento=id.getText().toString();
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("call spSetReaccion('EVENTO'," +
-                            ""+idvevento+",'R2','"+userlog+"',1);");
+                    userPojo.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 1);");
+                    userPojo.setParametros(idvevento, userlog);
                     final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(1);
 
@@ -598,8 +598,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
 
                     String idvevento=id.getText().toString();
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("call spSetReaccion('EVENTO'," +
-                            ""+idvevento+",'R2','"+userlog+"',0);");
+                    userPojo.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 0);");
+                    userPojo.setParametros(idvevento, userlog);
                     final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(0);
 
@@ -781,10 +781,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                         double longitude = gps.getLongitude();
 
                                         UserPojo userPojo = new UserPojo();
-                                        userPojo.setSqlQuery("call spRegistrarEvento(" +
-                                                ""+idevento+",'"+userlog+"','REGISTRAR'," +
-                                                ""+latitude+"," +
-                                                ""+longitude+");");
+                                        userPojo.setSqlQuery("call spRegistrarEvento(?, ?, 'REGISTRAR', ?, ?);");
+                                        userPojo.setParametros(idevento, userlog, latitude, longitude);
 
                                         Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
                                         call.enqueue(new Callback<String>() {
@@ -934,9 +932,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                                             userlog = sharedpreferences.getString(USER_KEY, null);
 
                                             UserPojo userPojo = new UserPojo();
-                                            userPojo.setSqlQuery("CALL spSetPublicacionCompartir('-1','"+userlog+"','COMPARTIR'," +
-                                                    "'"+escaparSql(editarcomentario.getText().toString())+"'," +
-                                                    "'','0','"+id.getText().toString()+"');");
+                                            userPojo.setSqlQuery("CALL spSetPublicacionCompartir('-1', ?, 'COMPARTIR', ?, '', '0', ?);");
+                                            userPojo.setParametros(userlog, editarcomentario.getText().toString(), id.getText().toString());
                                               Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
                                             call.enqueue(new Callback<String>() {
                                                 @Override
@@ -1070,8 +1067,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         String idevento=id.getText().toString();
         String comentarioSeguro = escaparSql(reportecomentario);
         UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spSetReportarPublicacion("+idevento+",1," +
-                "'"+userlog+"','EVENTO','"+comentarioSeguro+"');");
+        userPojo.setSqlQuery("CALL spSetReportarPublicacion(?, 1, ?, 'EVENTO', ?);");
+        userPojo.setParametros(idevento, userlog, reportecomentario);
         Log.i("ewpoertarcomen","CALL spSetReportarPublicacion("+idevento+",1," +
                 "'"+userlog+"','EVENTO','"+comentarioSeguro+"');");
         Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
@@ -1107,7 +1104,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
             userlog = sharedpreferences.getString(USER_KEY, null);
             String idevento=id.getText().toString();
             UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spSetBloquearPostByUser("+idevento+",'"+userlog+"');");
+        userPojo.setSqlQuery("CALL spSetBloquearPostByUser(?, ?);");
+        userPojo.setParametros(idevento, userlog);
         Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1142,7 +1140,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
         userlog = sharedpreferences.getString(USER_KEY, null);
           String idevento=usuariocreador.getText().toString();
           UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spSetBloquearUsuarioByUser('"+idevento+"','"+userlog+"');");
+        userPojo.setSqlQuery("CALL spSetBloquearUsuarioByUser(?, ?);");
+        userPojo.setParametros(idevento, userlog);
         Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
         call.enqueue(new Callback<String>() {
             @Override
@@ -1203,7 +1202,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                         userlog = sharedpreferences.getString(USER_KEY, null);
                         String idvevento=id.getText().toString();
                         UserPojo userPojo = new UserPojo();
-                        userPojo.setSqlQuery("CALL spGetListaReacciones("+idvevento+",'EVENTO');");
+                        userPojo.setSqlQuery("CALL spGetListaReacciones(?, 'EVENTO');");
+                        userPojo.setParametros(idvevento);
 
                         Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
                         call.enqueue(new Callback<String>() {
@@ -1304,7 +1304,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                     sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
                     userlog = sharedpreferences.getString(USER_KEY, null);
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("CALL spAnclarPublicacion('"+id.getText().toString()+"','"+userlog+"');");
+                    userPojo.setSqlQuery("CALL spAnclarPublicacion(?, ?);");
+                    userPojo.setParametros(id.getText().toString(), userlog);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
                     call.enqueue(new Callback<String>() {
                         @Override
@@ -1345,7 +1346,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
                     sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
                     userlog = sharedpreferences.getString(USER_KEY, null);
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("CALL spAnclarPublicacion('"+id.getText().toString()+"','"+userlog+"');");
+                    userPojo.setSqlQuery("CALL spAnclarPublicacion(?, ?);");
+                    userPojo.setParametros(id.getText().toString(), userlog);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+valorrecuperadotoken);
                     call.enqueue(new Callback<String>() {
                         @Override
@@ -1387,7 +1389,8 @@ public class AdapterConecta2 extends RecyclerView.Adapter<AdapterConecta2.MyView
 
             final String idSolicitado = id.getText().toString();
             UserPojo userPojo = new UserPojo();
-            userPojo.setSqlQuery("CALL spGetEventoByID('" + idPostOriginal.getText().toString() + "','" + userlog + "');");
+            userPojo.setSqlQuery("CALL spGetEventoByID(?, ?);");
+            userPojo.setParametros(idPostOriginal.getText().toString(), userlog);
             Log.i("EJECUCIONDESPFEDD","CALL spGetEventoByID('" + idPostOriginal.getText().toString() + "','" + userlog + "');");
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + valorrecuperadotoken);
             call.enqueue(new Callback<String>() {

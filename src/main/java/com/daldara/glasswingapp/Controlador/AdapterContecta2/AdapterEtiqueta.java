@@ -272,7 +272,8 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
                     String iduser = id.getText().toString();
 
                     UserPojo reaccion2 = new UserPojo();
-                    reaccion2.setSqlQuery("call spSetReaccion('EVENTO'," + iduser + ",'R2','" + userlog + "',1);");
+                    reaccion2.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 1);");
+                    reaccion2.setParametros(iduser, userlog);
                     final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(1);
 
@@ -332,7 +333,8 @@ public class AdapterEtiqueta extends RecyclerView.Adapter<AdapterEtiqueta.MyView
 
 
                     UserPojo reaccion2 = new UserPojo();
-                    reaccion2.setSqlQuery("call spSetReaccion('EVENTO'," + iduser + ",'R2','" + userlog + "',0);");
+                    reaccion2.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 0);");
+                    reaccion2.setParametros(iduser, userlog);
                     final InscripcionPojo publicacion = dataModelEventosInscripcion.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(0);
                     Call<String> call = ApiCliente.getUserService().eventos(reaccion2, "Bearer " + token);

@@ -330,7 +330,8 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
                     String idpro = id.getText().toString();
 
                     UserPojo loginBody = new UserPojo();
-                    loginBody.setSqlQuery("call spSetReaccion('EVENTO',"+idpro+",'R2','"+userlog+"',1);");
+                    loginBody.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 1);");
+                    loginBody.setParametros(idpro, userlog);
                     final HashtagPojo publicacion = hashtagPojos.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(1);
 
@@ -395,7 +396,8 @@ public class AdapterHashtag extends  RecyclerView.Adapter<AdapterHashtag.MyViewH
                     String idpro = id.getText().toString();
 
                     UserPojo loginBody = new UserPojo();
-                    loginBody.setSqlQuery("call spSetReaccion('EVENTO',"+idpro+",'R2','"+userlog+"',0);");
+                    loginBody.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 0);");
+                    loginBody.setParametros(idpro, userlog);
                     final HashtagPojo publicacion = hashtagPojos.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(0);
 

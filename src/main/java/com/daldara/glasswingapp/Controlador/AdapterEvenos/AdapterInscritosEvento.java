@@ -425,7 +425,8 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
                     userlog = sharedpreferences.getString(USER_KEY, null);
                     String idevento = id.getText().toString();
                     UserPojo registroPojo = new UserPojo();
-                    registroPojo.setSqlQuery("call spSetReaccion('EVENTO',"+idevento+",'R2','"+userlog+"',1);");
+                    registroPojo.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 1);");
+                    registroPojo.setParametros(idevento, userlog);
                     final int pos = getAdapterPosition();
                     if (pos != RecyclerView.NO_POSITION) {
                         dataInscripciones.get(pos).setUsuarioReaccion2(1);
@@ -478,7 +479,8 @@ public class AdapterInscritosEvento extends RecyclerView.Adapter<AdapterInscrito
                     userlog = sharedpreferences.getString(USER_KEY, null);
                     String idevento = id.getText().toString();
                     UserPojo registroPojo = new UserPojo();
-                    registroPojo.setSqlQuery("call spSetReaccion('EVENTO',"+idevento+",'R2','"+userlog+"',0);");
+                    registroPojo.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 0);");
+                    registroPojo.setParametros(idevento, userlog);
                     final int pos = getAdapterPosition();
                     if (pos != RecyclerView.NO_POSITION) {
                         dataInscripciones.get(pos).setUsuarioReaccion2(0);

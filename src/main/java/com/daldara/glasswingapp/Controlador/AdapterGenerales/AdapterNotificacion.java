@@ -72,11 +72,6 @@ Context context;
         this.context = context;
     }
 
-    // Duplica las comillas simples para que el valor no rompa la cadena SQL
-    private static String escaparSql(String valor) {
-        return valor == null ? null : valor.replace("'", "''");
-    }
-
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.notificaciones, parent, false);
@@ -248,9 +243,10 @@ Context context;
                         userlog = sharedpreferences.getString(USER_KEY, null);
                         String id = idNotificacion.getText().toString();
                         UserPojo registroUserPojok = new UserPojo();
-                        String querysql = "CALL spSetNotificacionLeidoV3('" + escaparSql(userlog) + "'," + id + ",'PUBLICACION','"+ escaparSql(notiestado.getText().toString()) +"');";
+                        String querysql = "CALL spSetNotificacionLeidoV3(?, ?, 'PUBLICACION', ?);";
                         //seteando el pojo
                         registroUserPojok.setSqlQuery(querysql);
+                        registroUserPojok.setParametros(userlog, id, notiestado.getText().toString());
                         Log.i("NOTIFICACIONLEIDA", querysql);
                         final Call<String> eventos = ApiCliente.getUserService().eventos(registroUserPojok, "Bearer " + authToken);
                         eventos.enqueue(new Callback<String>() {
@@ -288,9 +284,10 @@ Context context;
                         userlog = sharedpreferences.getString(USER_KEY, null);
                         String id = MyViewHolder.this.id.getText().toString();
                         UserPojo registroUserPojok = new UserPojo();
-                        String querysql = "CALL spGetEventoByID(" + id + ",'" + escaparSql(userlog) + "');";
+                        String querysql = "CALL spGetEventoByID(?, ?);";
                         //seteando el pojo
                         registroUserPojok.setSqlQuery(querysql);
+                        registroUserPojok.setParametros(id, userlog);
                         Log.i("NOTIFICACIONLEIDA", querysql);
                         final Call<String> eventos = ApiCliente.getUserService().eventos(registroUserPojok, "Bearer " + authToken);
                         eventos.enqueue(new Callback<String>() {
@@ -377,9 +374,10 @@ Context context;
                         userlog = sharedpreferences.getString(USER_KEY, null);
                         String idgrupo = idNotificacion.getText().toString();
                         UserPojo registroUserPojok = new UserPojo();
-                        String querysql = "CALL spSetNotificacionLeidoV3('" + escaparSql(userlog) + "'," + idgrupo+ ",'GRUPO','" + escaparSql(notiestado.getText().toString()) + "');";
+                        String querysql = "CALL spSetNotificacionLeidoV3(?, ?, 'GRUPO', ?);";
                         //seteando el pojo
                         registroUserPojok.setSqlQuery(querysql);
+                        registroUserPojok.setParametros(userlog, idgrupo, notiestado.getText().toString());
                         Log.i("NOTIFICACIONLEIDA", querysql);
                         final Call<String> eventos = ApiCliente.getUserService().eventos(registroUserPojok, "Bearer " + authToken);
                         eventos.enqueue(new Callback<String>() {
@@ -427,9 +425,10 @@ Context context;
                         userlog = sharedpreferences.getString(USER_KEY, null);
                         String idgrupo = idNotificacion.getText().toString();
                         UserPojo registroUserPojok = new UserPojo();
-                        String querysql = "CALL spSetNotificacionLeidoV3('" + escaparSql(userlog) + "'," + idgrupo+ ",'TAREA','" + escaparSql(notiestado.getText().toString()) + "');";
+                        String querysql = "CALL spSetNotificacionLeidoV3(?, ?, 'TAREA', ?);";
                         //seteando el pojo
                         registroUserPojok.setSqlQuery(querysql);
+                        registroUserPojok.setParametros(userlog, idgrupo, notiestado.getText().toString());
                         Log.i("NOTIFICACIONLEIDA", querysql);
                         final Call<String> eventos = ApiCliente.getUserService().eventos(registroUserPojok, "Bearer " + authToken);
                         eventos.enqueue(new Callback<String>() {

@@ -372,7 +372,8 @@ public class AdapterVisorPubliNoti extends RecyclerView.Adapter<AdapterVisorPubl
 
             UserPojo userPojo = new UserPojo();
             // Escape single quotes in the quoted user value
-            userPojo.setSqlQuery("CALL spSetReportarPublicacion(" + idPublicacion + ",1," + "'"+ String.valueOf(userlog).replace("'", "''") +"','EVENTO',NULL);");
+            userPojo.setSqlQuery("CALL spSetReportarPublicacion(?, 1, ?, 'EVENTO', NULL);");
+            userPojo.setParametros(idPublicacion, userlog);
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + Token);
             call.enqueue(new Callback<String>() {
                 @Override

@@ -128,10 +128,6 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
         notifyDataSetChanged();
     }
 
-    //escapa barras y comillas para usar el valor dentro de un literal SQL
-    private String escaparSql(String valor) {
-        return String.valueOf(valor).replace("\\", "\\\\").replace("'", "''");
-    }
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -197,7 +193,8 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                         String idProducto = idticulo.getText().toString();
 
                         UserPojo eventosUsuario = new UserPojo();
-                        eventosUsuario.setSqlQuery("CALL spGetTopImages('ART'," + idProducto + ",-1);");
+                        eventosUsuario.setSqlQuery("CALL spGetTopImages('ART', ?, -1);");
+                        eventosUsuario.setParametros(idProducto);
 
                         ApiCliente.getUserService().eventos(eventosUsuario, "Bearer " + tokentiene).enqueue(new Callback<String>() {
                             @Override
@@ -284,7 +281,8 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
 
 
                                                                 UserPojo eventosUsuario = new UserPojo ();
-                                                                eventosUsuario.setSqlQuery ("CALL spAdquirirArticulo('" + escaparSql(userlog) + "', ''," + idProducto + ");");
+                                                                eventosUsuario.setSqlQuery("CALL spAdquirirArticulo(?, '', ?);");
+                                                                eventosUsuario.setParametros(userlog, idProducto);
 
 
                                                                 ApiCliente.getUserService ().eventos (eventosUsuario, "Bearer " + tokentiene).enqueue (new Callback<String> ( ) {
@@ -388,7 +386,8 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
                 String idProducto = idticulo.getText ().toString ();
 
                 UserPojo eventosUsuario = new UserPojo();
-                eventosUsuario.setSqlQuery("CALL spGetTopImages('ART'," + idProducto + ",-1);");
+                eventosUsuario.setSqlQuery("CALL spGetTopImages('ART', ?, -1);");
+                eventosUsuario.setParametros(idProducto);
 
                 ApiCliente.getUserService().eventos(eventosUsuario, "Bearer " + tokentiene).enqueue(new Callback<String>() {
                     @Override
@@ -470,7 +469,8 @@ public class AdapterTienda extends RecyclerView.Adapter<AdapterTienda.MyViewHold
 
 
                                                             UserPojo eventosUsuario = new UserPojo();
-                                                            eventosUsuario.setSqlQuery("CALL spAdquirirArticulo('" + escaparSql(userlog) + "', ''," + idProducto + ");");
+                                                            eventosUsuario.setSqlQuery("CALL spAdquirirArticulo(?, '', ?);");
+                                                            eventosUsuario.setParametros(userlog, idProducto);
 
                                                             ApiCliente.getUserService().eventos(eventosUsuario, "Bearer " + tokentiene).enqueue(new Callback<String>() {
                                                                 @Override

@@ -301,11 +301,10 @@ public class Conecta2 extends AppCompatActivity{
         sharedpreferences = getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         userlog = sharedpreferences.getString(USER_KEY, null);
         /*aqui realizo la logica para el envio de datos hacia el servidor*/
-        // se escapan las comillas del texto buscado para que no rompa la consulta
-        String buscarSeguro = BuscarUser.replace("\\", "\\\\").replace("'", "''");
         UserPojo userPojo= new UserPojo();
-        userPojo.setSqlQuery("CALL spGetBuscarUsuarios('"+userlog+"','"+buscarSeguro+"');");
-        Log.i("CONSULTASP","CALL spGetBuscarUsuarios('"+userlog+"','"+buscarSeguro+"');");
+        userPojo.setSqlQuery("CALL spGetBuscarUsuarios(?, ?);");
+        userPojo.setParametros(userlog, BuscarUser);
+        Log.i("CONSULTASP","CALL spGetBuscarUsuarios('"+userlog+"','"+BuscarUser+"');");
         Call<String> call= ApiCliente.getUserService().eventos(userPojo,"Bearer "+tokenmain);
         call.enqueue(new Callback<String>() {
             @Override
@@ -464,7 +463,8 @@ public class Conecta2 extends AppCompatActivity{
         /*aqui realizo la logica para el envio de datos hacia el servidor*/
 
         UserPojo userPojo= new UserPojo();
-        userPojo.setSqlQuery("CALL spGetPerfilUser('"+userlog+"')");
+        userPojo.setSqlQuery("CALL spGetPerfilUser(?)");
+        userPojo.setParametros(userlog);
         Call<String> call= ApiCliente.getUserService().token(userPojo,"Bearer "+tokenmain);
         call.enqueue(new Callback<String>() {
             @Override
@@ -530,7 +530,8 @@ public class Conecta2 extends AppCompatActivity{
 
         /*aqui realizo la logica para el envio de datos hacia el servidor*/
         UserPojo userPojo= new UserPojo();
-        userPojo.setSqlQuery("CALL spGetNotificacionv2('"+userlog+"');");
+        userPojo.setSqlQuery("CALL spGetNotificacionv2(?);");
+        userPojo.setParametros(userlog);
         Call<String> call= ApiCliente.getUserService().eventos(userPojo,"Bearer "+tokenmain);
         call.enqueue(new Callback<String>() {
             @Override

@@ -123,12 +123,11 @@ public class Hash_tag extends AppCompatActivity {
 
         String intent = getIntent().getExtras().getString("id");
         String replace = intent.replace(" #","#");
-        // Escape backslashes and quotes so the values stay inside the SQL literals
-        String id_hastag  = replace.trim().replace("\\", "\\\\").replace("'", "''");
-        String userSql = userlog == null ? null : userlog.replace("\\", "\\\\").replace("'", "''");
+        String id_hastag  = replace.trim();
 
         final UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spGetEventosByTag('"+userSql+"','"+id_hastag+"');");
+        userPojo.setSqlQuery("CALL spGetEventosByTag(?, ?);");
+        userPojo.setParametros(userlog, id_hastag);
 
         Call<String> call = ApiCliente
                 .getUserService().eventos(userPojo,"Bearer " + TokenReturn);
@@ -229,11 +228,10 @@ public class Hash_tag extends AppCompatActivity {
         String TokenReturn = prefs2.getString("Enviartoken", "null");//second is de default valur
         sharedpreferences = getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         userlog = sharedpreferences.getString(USER_KEY, null);
-        // Escape backslashes and quotes so the value stays inside the SQL literal
-        String userSql = userlog == null ? null : userlog.replace("\\", "\\\\").replace("'", "''");
 
         final UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spGetPerfilUser('"+ userSql +"')");
+        userPojo.setSqlQuery("CALL spGetPerfilUser(?)");
+        userPojo.setParametros(userlog);
 
         Call<String> call = ApiCliente
                 .getUserService().token(userPojo,"Bearer " + TokenReturn);

@@ -208,7 +208,8 @@ public class AvisosGrupos extends Fragment {
                     String idmigrupo = b.getString("idmigrupo");
 
                     UserPojo user = new UserPojo();
-                    user.setSqlQuery("CALL spGetGruMiembrosGrupo(" + sqlString(userlog) + "," + sqlString(idmigrupo) + ")");
+                    user.setSqlQuery("CALL spGetGruMiembrosGrupo(?, ?)");
+                    user.setParametros(userlog, idmigrupo);
                     Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + TokenSession);
                     call.enqueue(new Callback<String>() {
                         @SuppressLint("NotifyDataSetChanged")
@@ -331,7 +332,8 @@ public class AvisosGrupos extends Fragment {
             String idmigrupo = b.getString("idmigrupo");
 
             UserPojo user = new UserPojo();
-            user.setSqlQuery("CALL spGetGruPublicaciones(" + sqlString(userlog) + "," + sqlString(idmigrupo) + ",0);");
+            user.setSqlQuery("CALL spGetGruPublicaciones(?, ?, 0);");
+            user.setParametros(userlog, idmigrupo);
             Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + TokenSession);
             call.enqueue(new Callback<String>() {
                 @SuppressLint("NotifyDataSetChanged")
@@ -402,12 +404,12 @@ public class AvisosGrupos extends Fragment {
         Bundle b = i.getExtras();
         String idmigrupo = b.getString("idmigrupo");
         String mensaje = comentario.getText().toString();
-        // Quotes and backslashes are escaped so the text stays inside the SQL string literal
-        String msj = sqlString(Html.escapeHtml(mensaje));
+        String msj = Html.escapeHtml(mensaje);
 
 
         UserPojo user = new UserPojo();
-        user.setSqlQuery("CALL spSetGruPublicarGrupo(" + sqlString(userlog) + ","+sqlString(idmigrupo)+",0,"+msj+");");
+        user.setSqlQuery("CALL spSetGruPublicarGrupo(?, ?, 0, ?);");
+        user.setParametros(userlog, idmigrupo, msj);
         Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + TokenSession);
         call.enqueue(new Callback<String>() {
             @SuppressLint("NotifyDataSetChanged")
@@ -478,7 +480,8 @@ public class AvisosGrupos extends Fragment {
         sharedpreferences = getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         userlog = sharedpreferences.getString(USER_KEY, null);
         UserPojo user = new UserPojo();
-        user.setSqlQuery("CALL spSetImagen(-1,'PUBLI_GRUPO'," + sqlString(userlog) + "," + sqlString(idgenerado) + "," + "''" + "," + sqlString(URL + "" + url) + ",0);");
+        user.setSqlQuery("CALL spSetImagen(-1, 'PUBLI_GRUPO', ?, ?, '', ?, 0);");
+        user.setParametros(userlog, idgenerado, URL + "" + url);
         Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + TokenSession);
         call.enqueue(new Callback<String>() {
             @SuppressLint("NotifyDataSetChanged")
@@ -513,9 +516,6 @@ public class AvisosGrupos extends Fragment {
         if (imagenesPendientes == 0) {
             PublicacionGrupos();
         }
-    }
-    private static String sqlString(String valor) {
-        return "'" + String.valueOf(valor).replace("\\", "\\\\").replace("'", "''") + "'";
     }
     public class UserPresenterTag2 extends RecyclerViewPresenter<MiembrosGrupoPojo> {
         protected AdapterTag2 adapter;

@@ -209,7 +209,8 @@ public class FotoGrupos extends Fragment {
             String categoria = this.categoria;
             String idmigrupo = getActivity().getIntent().getExtras().getString("idmigrupo");
             UserPojo pojo = new UserPojo();
-            pojo.setSqlQuery("CALL spSetGruImagenesBulk('"+userlog+"',"+idmigrupo+","+categoria+",'[{\\\"id\\\":0,\\\"url\\\":\\\""+URLIMG+"\\\",\\\"tipo_archivo\\\":\\\"jpeg\\\"}]')");
+            pojo.setSqlQuery("CALL spSetGruImagenesBulk(?, ?, ?, ?)");
+            pojo.setParametros(userlog, idmigrupo, categoria, "[{\"id\":0,\"url\":\"" + URLIMG + "\",\"tipo_archivo\":\"jpeg\"}]");
             ApiCliente.getUserService().eventos(pojo,"Bearer " + token)
                     .enqueue(new Callback<String>() {
                         @Override
@@ -329,7 +330,8 @@ public class FotoGrupos extends Fragment {
         userlog = sharedpreferences.getString(USER_KEY,null);
         String idmigrupo = getActivity().getIntent().getExtras().getString("idmigrupo");
         UserPojo pojo = new UserPojo();
-        pojo.setSqlQuery("CALL spGetGruImagenes('"+userlog+"',"+idmigrupo+")");
+        pojo.setSqlQuery("CALL spGetGruImagenes(?, ?)");
+        pojo.setParametros(userlog, idmigrupo);
         ApiCliente.getUserService().eventos(pojo,"Bearer " + token)
                 .enqueue(new Callback<String>() {
                     @Override

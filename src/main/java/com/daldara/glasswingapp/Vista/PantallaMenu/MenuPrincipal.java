@@ -316,7 +316,8 @@ public class MenuPrincipal extends AppCompatActivity {
         UserPojo user = new UserPojo();//llamada a userpojo
 
 
-        user.setSqlQuery("CALL spGetGruGruposUsuario('" + String.valueOf(userlog).replace("'", "''") + "');");
+        user.setSqlQuery("CALL spGetGruGruposUsuario(?);");
+        user.setParametros(userlog);
         ApiCliente.getUserService().token(user, "Bearer " + token).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -623,7 +624,8 @@ public class MenuPrincipal extends AppCompatActivity {
         UserPojo puserpojo = new UserPojo();
 
 
-        puserpojo.setSqlQuery("CALL spGetPerfilUser('" + String.valueOf(userlog).replace("'", "''") + "')");
+        puserpojo.setSqlQuery("CALL spGetPerfilUser(?)");
+        puserpojo.setParametros(userlog);
 
         ApiCliente.getUserService().token(puserpojo, "Bearer " + token).enqueue(new Callback<String>() {//envia a spget puntos
             @Override
@@ -819,7 +821,8 @@ public class MenuPrincipal extends AppCompatActivity {
         UserPojo puserpojo = new UserPojo();
 
 
-        puserpojo.setSqlQuery("CALL spGetPerfilUser('" + String.valueOf(userlog).replace("'", "''") + "')");
+        puserpojo.setSqlQuery("CALL spGetPerfilUser(?)");
+        puserpojo.setParametros(userlog);
 
         ApiCliente.getUserService().token(puserpojo, "Bearer " + token).enqueue(new Callback<String>() {
             @Override
@@ -923,7 +926,8 @@ public class MenuPrincipal extends AppCompatActivity {
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        user.setSqlQuery("CALL spGetNotificacionv2('"+ String.valueOf(userlog).replace("'", "''") + "');");
+        user.setSqlQuery("CALL spGetNotificacionv2(?);");
+        user.setParametros(userlog);
 
         ApiCliente.getUserService().eventos(user, "Bearer " + token).enqueue(new Callback<String>() {
             @Override

@@ -353,7 +353,8 @@ public class PubliImagen extends Fragment {
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
         // hacia la API
-        pojoUserData.setSqlQuery("CALL spGetAlbFrontAlbumes('"+userlog+"',0,'')");
+        pojoUserData.setSqlQuery("CALL spGetAlbFrontAlbumes(?, 0, '')");
+        pojoUserData.setParametros(userlog);
         Log.i("APIDEDATOS","CALL spGetAlbFrontAlbumes('"+userlog+"',0,'')");
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
@@ -413,7 +414,8 @@ public class PubliImagen extends Fragment {
         sharedpreferences = getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spGetAlbFrontAlbumes('"+userlog+"',0,'')");
+        pojoUserData.setSqlQuery("CALL spGetAlbFrontAlbumes(?, 0, '')");
+        pojoUserData.setParametros(userlog);
         Log.i("APIDEDATOS","CALL spGetAlbFrontAlbumes('"+userlog+"',0,'')");
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
         call.enqueue(new Callback<String>() {// toast del resultado
@@ -494,7 +496,8 @@ public class PubliImagen extends Fragment {
         StringBuffer LinkImgs = new StringBuffer("");
 
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput.toString().replace("\\", "\\\\").replace("'", "''")+"','"+LinkImgs+"', 0);");
+        pojoUserData.setSqlQuery("CALL spSetPublicacion(-1, ?, 'PUBLICACION', ?, ?, 0);");
+        pojoUserData.setParametros(userlog, encodedInput.toString(), LinkImgs.toString());
         Log.i("ENVIODEINFOAPI","CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+encodedInput+"','"+LinkImgs+"', 0);");
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
@@ -644,7 +647,8 @@ public class PubliImagen extends Fragment {
                                 userlog =sharedpreferences.getString(USER_KEY,null);
 
                                 final UserPojo pojoUserData=new UserPojo();
-                                pojoUserData.setSqlQuery("CALL spSetImagen(-1,'EVENTO','"+userlog+"',"+idPublicaion+",'','"+imgurl+"',0);");
+                                pojoUserData.setSqlQuery("CALL spSetImagen(-1, 'EVENTO', ?, ?, '', ?, 0);");
+                                pojoUserData.setParametros(userlog, idPublicaion, imgurl);
                                 Log.i("ENVIODEINFOAPI","CALL spSetImagen(-1,'EVENTO','"+userlog+"',"+idPublicaion+",'','"+imgurl+"',0);");
 
                                 Call<String> callImagen= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
@@ -726,7 +730,8 @@ public class PubliImagen extends Fragment {
         sharedpreferences = getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetAlbFrontCompartirAlbum('"+userlog+"',"+idg+","+IDALBUMCOMPARTIR+")");
+        pojoUserData.setSqlQuery("CALL spSetAlbFrontCompartirAlbum(?, ?, ?)");
+        pojoUserData.setParametros(userlog, idg, IDALBUMCOMPARTIR);
         Log.i("ENVIODEINFOAPI","CALL spSetAlbFrontCompartirAlbum('"+userlog+"',"+idg+","+IDALBUMCOMPARTIR+")");
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
@@ -858,7 +863,8 @@ public class PubliImagen extends Fragment {
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
 
-        pojoUserData.setSqlQuery("CALL spGetUserList('"+userlog+"','');");
+        pojoUserData.setSqlQuery("CALL spGetUserList(?, '');");
+        pojoUserData.setParametros(userlog);
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
         call.enqueue(new Callback<String>() {// toast del resultado
@@ -1046,7 +1052,8 @@ public class PubliImagen extends Fragment {
         // Obtiene su ID de usuario a través de SP
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spGetTags('"+tagbuscar+"');");
+        pojoUserData.setSqlQuery("CALL spGetTags(?);");
+        pojoUserData.setParametros(tagbuscar);
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
         call.enqueue(new Callback<String>() {// toast del resultado
@@ -1188,7 +1195,8 @@ public class PubliImagen extends Fragment {
         // Obtiene su ID de usuario a través de SP
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO','"+userlog.replace("'", "''")+"',"+idPublica+",'"+tag.replace("'", "''")+"','tag');");
+        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO', ?, ?, ?, 'tag');");
+        pojoUserData.setParametros(userlog, idPublica, tag);
 
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
         call.enqueue(new Callback<String>() {// toast del resultado
@@ -1223,7 +1231,8 @@ public class PubliImagen extends Fragment {
         // Obtiene su ID de usuario a través de SP
         userlog =sharedpreferences.getString(USER_KEY,null);
         final UserPojo pojoUserData=new UserPojo();
-        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO','"+userlog+"',"+idPublica+",'"+tagUser.replace("'", "''")+"','usuario');");
+        pojoUserData.setSqlQuery("CALL spSetTag('EVENTO', ?, ?, ?, 'usuario');");
+        pojoUserData.setParametros(userlog, idPublica, tagUser);
         Call<String> call= ApiCliente.getUserService().eventos(pojoUserData,"Bearer "+mToken);
         call.enqueue(new Callback<String>() {// toast del resultado
 

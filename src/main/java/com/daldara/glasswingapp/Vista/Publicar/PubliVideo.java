@@ -304,8 +304,9 @@ public class PubliVideo extends Fragment{
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        String query="CALL spGetAlbFrontAlbumes('"+userlog+"',0,'')";
+        String query="CALL spGetAlbFrontAlbumes(?, 0, '')";
         user.setSqlQuery(query);
+        user.setParametros(userlog);
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
             @Override
@@ -344,8 +345,9 @@ public class PubliVideo extends Fragment{
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        String query = "CALL spGetAlbFrontAlbumes('" + userlog + "',0,'')";
+        String query = "CALL spGetAlbFrontAlbumes(?, 0, '')";
         user.setSqlQuery(query);
+        user.setParametros(userlog);
         Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + tokend);
         call.enqueue(new Callback<String>() {
             @Override
@@ -447,8 +449,9 @@ public class PubliVideo extends Fragment{
         }
         final StringBuffer LinkImgs = new StringBuffer("");
         UserPojo user = new UserPojo();
-        String query="CALL spSetPublicacion(-1,'"+userlog+"','PUBLICACION','"+output.toString().replace("\\", "\\\\").replace("'", "''")+"','"+LinkImgs+"', 0);";
+        String query="CALL spSetPublicacion(-1, ?, 'PUBLICACION', ?, ?, 0);";
         user.setSqlQuery(query);
+        user.setParametros(userlog, output.toString(), LinkImgs.toString());
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
             @Override
@@ -579,8 +582,9 @@ public class PubliVideo extends Fragment{
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        String query="CALL spSetImagen(-1,'EVENTO','"+userlog+"',"+idPublicaion+",'','"+url+"',0);";
+        String query="CALL spSetImagen(-1, 'EVENTO', ?, ?, '', ?, 0);";
         user.setSqlQuery(query);
+        user.setParametros(userlog, idPublicaion, url);
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
             @Override
@@ -628,8 +632,9 @@ public class PubliVideo extends Fragment{
             userlog = sharedpreferences.getString(USER_KEY, null);
 
             UserPojo user = new UserPojo();
-            String query="CALL spSetAlbFrontCompartirAlbum('"+userlog+"',"+idg+","+IDALBUMCOMPARTIR+")";
+            String query="CALL spSetAlbFrontCompartirAlbum(?, ?, ?)";
             user.setSqlQuery(query);
+            user.setParametros(userlog, idg, IDALBUMCOMPARTIR);
             Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
             call.enqueue(new Callback<String>() {
                 @Override
@@ -960,8 +965,9 @@ public class PubliVideo extends Fragment{
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        String query="CALL spGetUserList('"+userlog+"','');";
+        String query="CALL spGetUserList(?, '');";
         user.setSqlQuery(query);
+        user.setParametros(userlog);
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
             @Override
@@ -1016,8 +1022,9 @@ public class PubliVideo extends Fragment{
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        String query="CALL spGetTags('"+tagbuscar.replace("'", "''")+"');";
+        String query="CALL spGetTags(?);";
         user.setSqlQuery(query);
+        user.setParametros(tagbuscar);
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
             @Override
@@ -1109,8 +1116,9 @@ public class PubliVideo extends Fragment{
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        String query="CALL spSetTag('EVENTO','"+userlog+"',"+idPublica+",'"+tags.replace("'", "''")+"','tag');";
+        String query="CALL spSetTag('EVENTO', ?, ?, ?, 'tag');";
         user.setSqlQuery(query);
+        user.setParametros(userlog, idPublica, tags);
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
             @Override
@@ -1148,8 +1156,9 @@ public class PubliVideo extends Fragment{
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        String query="CALL spSetTag('EVENTO','"+userlog+"',"+idPublica+",'"+tagsuser.replace("'", "''")+"','usuario');";
+        String query="CALL spSetTag('EVENTO', ?, ?, ?, 'usuario');";
         user.setSqlQuery(query);
+        user.setParametros(userlog, idPublica, tagsuser);
         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+tokend );
         call.enqueue(new Callback<String>() {
             @Override

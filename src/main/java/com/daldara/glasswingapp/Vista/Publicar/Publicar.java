@@ -324,13 +324,6 @@ public class Publicar extends AppCompatActivity {
         }
     }
 
-    // Escapa barras invertidas y comillas simples para usar el valor dentro de un literal SQL
-    private static String escaparSql(String valor) {
-        if (valor == null) {
-            return null;
-        }
-        return valor.replace("\\", "\\\\").replace("'", "''");
-    }
 
 
     private void ResinfoUsers(){
@@ -342,7 +335,8 @@ public class Publicar extends AppCompatActivity {
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        user.setSqlQuery("CALL spGetPerfilUser('" + escaparSql(userlog) + "')" );
+        user.setSqlQuery("CALL spGetPerfilUser(?)");
+        user.setParametros(userlog);
 
         Call<String> calls = ApiCliente.getUserService().token(user,"Bearer " + valueToken); // token
         calls.enqueue(new Callback<String>() {
@@ -410,7 +404,8 @@ public class Publicar extends AppCompatActivity {
         userlog = sharedpreferences.getString(USER_KEY, null);
 
         UserPojo user = new UserPojo();
-        user.setSqlQuery("CALL spGetNotificacionv2('" + escaparSql(userlog) + "');" );
+        user.setSqlQuery("CALL spGetNotificacionv2(?);");
+        user.setParametros(userlog);
 
         Call<String> calls = ApiCliente.getUserService().eventos(user,"Bearer " + valueToken); // token
         calls.enqueue(new Callback<String>() {

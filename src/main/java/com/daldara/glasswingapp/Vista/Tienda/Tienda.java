@@ -543,7 +543,8 @@ public class Tienda extends AppCompatActivity implements AdapterView.OnItemSelec
                 Context.MODE_PRIVATE);
         userlog = sharedpreferences.getString(USER_KEY,null);
         UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spGetPerfilUser('"+String.valueOf(userlog).replace("'", "''")+"')");
+        userPojo.setSqlQuery("CALL spGetPerfilUser(?)");
+        userPojo.setParametros(userlog);
         String token="Bearer "+valorToken;
         Call<String> call = ApiCliente.getUserService().token(userPojo,token);
         call.enqueue(new Callback<String>() {
@@ -594,7 +595,8 @@ public class Tienda extends AppCompatActivity implements AdapterView.OnItemSelec
         userlog = sharedpreferences.getString(USER_KEY,null);
 
         UserPojo userPojo= new UserPojo();
-        userPojo.setSqlQuery("CALL spGetArticuloList('"+String.valueOf(userlog).replace("'", "''")+"','');");
+        userPojo.setSqlQuery("CALL spGetArticuloList(?, '');");
+        userPojo.setParametros(userlog);
 
         String token="Bearer "+valorToken;
 
@@ -687,7 +689,8 @@ public class Tienda extends AppCompatActivity implements AdapterView.OnItemSelec
                 Context.MODE_PRIVATE);
         userlog = sharedpreferences.getString(USER_KEY,null);
         UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spGetPerfilUser('"+String.valueOf(userlog).replace("'", "''")+"')");
+        userPojo.setSqlQuery("CALL spGetPerfilUser(?)");
+        userPojo.setParametros(userlog);
         String token="Bearer "+valorToken;
         Call<String> call = ApiCliente.getUserService().token(userPojo,token);
         call.enqueue(new Callback<String>() {
@@ -771,7 +774,8 @@ public class Tienda extends AppCompatActivity implements AdapterView.OnItemSelec
         userlog = sharedpreferences.getString(USER_KEY,null);
 
         UserPojo userPojo= new UserPojo();
-        userPojo.setSqlQuery("CALL spGetNotificacionv2('"+String.valueOf(userlog).replace("'", "''")+"');");
+        userPojo.setSqlQuery("CALL spGetNotificacionv2(?);");
+        userPojo.setParametros(userlog);
 
         String token="Bearer "+valorToken;
 

@@ -331,7 +331,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                     String idcomentario = id.getText().toString();
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("call spSetReaccion('EVENTO'," + idcomentario + ",'R2','" + userlog + "',1);");
+                    userPojo.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 1);");
+                    userPojo.setParametros(idcomentario, userlog);
                     final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(1);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
@@ -389,7 +390,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                     String idcomentario = id.getText().toString();
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("call spSetReaccion('EVENTO'," + idcomentario + ",'R2','" + userlog + "',0);");
+                    userPojo.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 0);");
+                    userPojo.setParametros(idcomentario, userlog);
                     final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(0);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
@@ -577,7 +579,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
             String idcomentario = id.getText().toString();
             UserPojo userPojo = new UserPojo();
-            userPojo.setSqlQuery("CALL spDeletePublicacionUsuario("+idcomentario+",'" + userlog + "');");
+            userPojo.setSqlQuery("CALL spDeletePublicacionUsuario(?, ?);");
+            userPojo.setParametros(idcomentario, userlog);
             final int posicionInicial = getAdapterPosition();
             final MypubliDataPojo publicacion = posicionInicial != RecyclerView.NO_POSITION ? mypubliDataPojos.get(posicionInicial) : null;
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
@@ -661,7 +664,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
             String idcomentario = id.getText().toString();
             UserPojo userPojo = new UserPojo();
-            userPojo.setSqlQuery("CALL spSetReportarPublicacion("+idcomentario+",1,'" + userlog + "','EVENTO',NULL);");
+            userPojo.setSqlQuery("CALL spSetReportarPublicacion(?, 1, ?, 'EVENTO', NULL);");
+            userPojo.setParametros(idcomentario, userlog);
             Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
             call.enqueue(new Callback<String>() {
                 @Override
@@ -716,7 +720,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
 
                         String idcomentario = id.getText().toString();
                         UserPojo userPojo = new UserPojo();
-                        userPojo.setSqlQuery("CALL spGetListaReacciones(" + idcomentario + ",'EVENTO');");
+                        userPojo.setSqlQuery("CALL spGetListaReacciones(?, 'EVENTO');");
+                        userPojo.setParametros(idcomentario);
                         Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                         call.enqueue(new Callback<String>() {
                             @Override
@@ -839,10 +844,10 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                     userlog = sharedpreferences.getString(USER_KEY, null);
 
                     String idcomentario = id.getText().toString();
-                    // Escape the edited text so it stays inside the SQL string literal
-                    String textoEditado = editarcomentario.getText().toString().replace("\\", "\\\\").replace("'", "''");
+                    String textoEditado = editarcomentario.getText().toString();
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("CALL spUpdatePublicacion('" + userlog + "'," + idcomentario + ",'" + textoEditado + "');");
+                    userPojo.setSqlQuery("CALL spUpdatePublicacion(?, ?, ?);");
+                    userPojo.setParametros(userlog, idcomentario, textoEditado);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                     call.enqueue(new Callback<String>() {
                         @Override
@@ -906,7 +911,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                 userlog = sharedpreferences.getString(USER_KEY, null);
 
                 UserPojo userPojo = new UserPojo();
-                userPojo.setSqlQuery("CALL spGetEventoByID('"+ idPostOriginal.getText().toString() +"','"+userlog+"');");
+                userPojo.setSqlQuery("CALL spGetEventoByID(?, ?);");
+                userPojo.setParametros(idPostOriginal.getText().toString(), userlog);
                 final String idPublicacion = id.getText().toString();
                 Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                 call.enqueue(new Callback<String>() {
@@ -1163,7 +1169,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                     sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
                     userlog = sharedpreferences.getString(USER_KEY, null);
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("CALL spAnclarPublicacion('"+id.getText().toString()+"','" + userlog + "');");
+                    userPojo.setSqlQuery("CALL spAnclarPublicacion(?, ?);");
+                    userPojo.setParametros(id.getText().toString(), userlog);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                     call.enqueue(new Callback<String>() {
                         @Override
@@ -1218,7 +1225,8 @@ public class AdapterPerfilPublicaciones extends RecyclerView.Adapter<AdapterPerf
                     sharedpreferences = context.getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
                     userlog = sharedpreferences.getString(USER_KEY, null);
                     UserPojo userPojo = new UserPojo();
-                    userPojo.setSqlQuery("CALL spAnclarPublicacion('"+id.getText().toString()+"','" + userlog + "');");
+                    userPojo.setSqlQuery("CALL spAnclarPublicacion(?, ?);");
+                    userPojo.setParametros(id.getText().toString(), userlog);
                     Call<String> call = ApiCliente.getUserService().eventos(userPojo, "Bearer " + token);
                     call.enqueue(new Callback<String>() {
                         @Override

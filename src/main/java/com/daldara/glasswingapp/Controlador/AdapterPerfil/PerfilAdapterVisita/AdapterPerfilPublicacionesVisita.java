@@ -319,7 +319,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
                     UserPojo user = new UserPojo();
-                    user.setSqlQuery("call spSetReaccion('EVENTO'," + idconuser + ",'R2','" + userlog + "',1);");
+                    user.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 1);");
+                    user.setParametros(idconuser, userlog);
                     final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
                     publicacion.setUsuarioReaccion2(1);
                     Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + token2);
@@ -374,7 +375,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
                         UserPojo user = new UserPojo();
-                        user.setSqlQuery("call spSetReaccion('EVENTO'," + idconuser + ",'R2','" + userlog + "',0);");
+                        user.setSqlQuery("call spSetReaccion('EVENTO', ?, 'R2', ?, 0);");
+                        user.setParametros(idconuser, userlog);
                         final MypubliDataPojo publicacion = mypubliDataPojos.get(getAdapterPosition());
                         publicacion.setUsuarioReaccion2(0);
                         Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + token2);
@@ -562,7 +564,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
             UserPojo user = new UserPojo();
-            user.setSqlQuery("CALL spSetReportarPublicacion("+idconuser+",1,'"+userlog+"','EVENTO',NULL);");
+            user.setSqlQuery("CALL spSetReportarPublicacion(?, 1, ?, 'EVENTO', NULL);");
+            user.setParametros(idconuser, userlog);
             Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+token2);
             call.enqueue(new Callback<String>() {
                 @Override
@@ -627,7 +630,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
 
 
                         UserPojo user = new UserPojo();
-                        user.setSqlQuery("CALL spGetListaReacciones("+idconuser+",'EVENTO');");
+                        user.setSqlQuery("CALL spGetListaReacciones(?, 'EVENTO');");
+                        user.setParametros(idconuser);
                         Call<String> call = ApiCliente.getUserService().eventos(user,"Bearer "+token2);
                         call.enqueue(new Callback<String>() {
                             @Override
@@ -752,7 +756,8 @@ public class AdapterPerfilPublicacionesVisita extends RecyclerView.Adapter<Adapt
                 final String idOriginal = idPostOriginal.getText().toString();
 
                 UserPojo user = new UserPojo();
-                user.setSqlQuery("CALL spGetEventoByID('" + idPostOriginal.getText().toString() + "','" + userlog + "');");
+                user.setSqlQuery("CALL spGetEventoByID(?, ?);");
+                user.setParametros(idPostOriginal.getText().toString(), userlog);
                 Call<String> call = ApiCliente.getUserService().eventos(user, "Bearer " + token2);
                 call.enqueue(new Callback<String>() {
                     @Override

@@ -301,11 +301,10 @@ public class TareasFotos extends Fragment implements AdapterView.OnItemSelectedL
             Toast.makeText(getActivity(), "Tarea no válida", Toast.LENGTH_LONG).show();
             return;
         }
-        String userSql = String.valueOf(userlog).replace("\\", "\\\\").replace("'", "''");
-
         UserPojo pojo = new UserPojo();
-        pojo.setSqlQuery("CALL spSetSolicitarRevision2('TASK'," + idTarea + ",'" + userSql + "'," + swictEstado + ");");
-        Log.i("MOSTRARDATOS", "CALL spSetSolicitarRevision2('TASK'," + idTarea + ",'" + userSql + "'," + swictEstado + ");");
+        pojo.setSqlQuery("CALL spSetSolicitarRevision2('TASK', ?, ?, ?);");
+        pojo.setParametros(idTarea, userlog, swictEstado);
+        Log.i("MOSTRARDATOS", "CALL spSetSolicitarRevision2('TASK'," + idTarea + ",'" + userlog + "'," + swictEstado + ");");
 
         Call<String> call = ApiCliente.getUserService().eventos(pojo, "Bearer " + tokenAuxiliar);
         call.enqueue(new Callback<String>() {
@@ -491,11 +490,10 @@ public class TareasFotos extends Fragment implements AdapterView.OnItemSelectedL
                 sb.append(emoticon);
             }
         }
-        // Duplicar comillas simples para no romper el literal SQL
-        String comentario = sb.toString().replace("'", "''");
+        String comentario = sb.toString();
         UserPojo pojo = new UserPojo();
-        pojo.setSqlQuery("CALL spSetImagenPasos(-1,'TASK','" + USER + "'," + idPublicaion + ",'','" + fullPath + "', " +
-                "" + 0 + ",'" + comentario + "'," + swictEstado + ");");
+        pojo.setSqlQuery("CALL spSetImagenPasos(-1, 'TASK', ?, ?, '', ?, 0, ?, ?);");
+        pojo.setParametros(USER, idPublicaion, fullPath, comentario, swictEstado);
         Log.i("MOSTRARDATOS", "CALL spSetImagenPasos(-1,'TASK','" + USER + "'," + idPublicaion + ",'','" + fullPath + "', " +
                 "" + 0 + ",'" + comentario + "'," + swictEstado + ");");
 

@@ -149,7 +149,8 @@ public class TareasPdf extends Fragment {
         userlog = sharedpreferences.getString(USER_KEY, null);
         String idTarea = getActivity().getIntent().getExtras().getString("idtarea");
         UserPojo userPojos = new UserPojo();
-        userPojos.setSqlQuery("CALL spSetSolicitarRevision2('TASK',"+idTarea+",'"+userlog+"',"+swictEstado+");");
+        userPojos.setSqlQuery("CALL spSetSolicitarRevision2('TASK', ?, ?, ?);");
+        userPojos.setParametros(idTarea, userlog, swictEstado);
         Call<String> call = ApiCliente.getUserService().eventos(userPojos,"Bearer " + tokenAuxiliar);
         call.enqueue(new Callback<String>() {
             @Override
@@ -262,10 +263,10 @@ public class TareasPdf extends Fragment {
                 encoded.append(emoji);
             }
         }
-        // El comentario va dentro de un literal SQL: se escapan barras y comillas
-        String comentarioSeguro = encoded.toString().replace("\\", "\\\\").replace("'", "''");
+        String comentarioSeguro = encoded.toString();
         UserPojo userPojos = new UserPojo();
-        userPojos.setSqlQuery("CALL spSetImagenPasos(-1,'TASK','"+USER+"',"+idPublicaion+",'','"+url+"', 0,'"+comentarioSeguro+"',"+swictEstado+");");
+        userPojos.setSqlQuery("CALL spSetImagenPasos(-1, 'TASK', ?, ?, '', ?, 0, ?, ?);");
+        userPojos.setParametros(USER, idPublicaion, url, comentarioSeguro, swictEstado);
         Call<String> call = ApiCliente.getUserService().eventos(userPojos,"Bearer " + TOKE);
         call.enqueue(new Callback<String>() {
             @Override

@@ -226,7 +226,8 @@ public class TareasVideos extends Fragment {
         userlog= sharedpreferences.getString(USER_KEY, null);
         final String idtarea=getActivity().getIntent().getExtras().getString("idtarea");
         UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spSetSolicitarRevision2('TASK',"+idtarea+",'"+userlog+"',"+ swictEstado +");");
+        userPojo.setSqlQuery("CALL spSetSolicitarRevision2('TASK', ?, ?, ?);");
+        userPojo.setParametros(idtarea, userlog, swictEstado);
         Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+tokenAuxiliar);
         call.enqueue(new Callback<String>() {
             @Override
@@ -339,12 +340,11 @@ public class TareasVideos extends Fragment {
                 sbSimbolos.append(simbolo);
             }
         }
-        // Escape the comment so it stays a single SQL string literal
-        String comentarioSeguro = sbSimbolos.toString().replace("\\", "\\\\").replace("'", "''");
-        String usuarioSeguro = String.valueOf(USER).replace("\\", "\\\\").replace("'", "''");
+        String comentarioSeguro = sbSimbolos.toString();
 
         final UserPojo userPojo = new UserPojo();
-        userPojo.setSqlQuery("CALL spSetImagenPasos(-1,'TASK','"+usuarioSeguro+"',"+IDPUBLICACION+",'','"+respuesta+"', 0,'"+comentarioSeguro+"',"+swictEstado+");");
+        userPojo.setSqlQuery("CALL spSetImagenPasos(-1, 'TASK', ?, ?, '', ?, 0, ?, ?);");
+        userPojo.setParametros(USER, IDPUBLICACION, respuesta, comentarioSeguro, swictEstado);
         final Call<String> call = ApiCliente.getUserService().eventos(userPojo,"Bearer "+TOKEN);
         call.enqueue(new Callback<String>() {
             @Override
@@ -493,6 +493,7 @@ public class TareasVideos extends Fragment {
                 } else if (isVideoSizeAcceptable(video)) {
                     initializePlayer(video);
                 } else {
+                    video = null;
                     Toast.makeText(getActivity(), "El tamaño del video excede 100 MB.", Toast.LENGTH_LONG).show();
                 }
             }

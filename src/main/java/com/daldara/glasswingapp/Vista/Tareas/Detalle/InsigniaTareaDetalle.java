@@ -110,7 +110,8 @@ public class InsigniaTareaDetalle extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         this.userlog = sharedpreferences.getString(USER_KEY, null);
         final UserPojo postpojo = new UserPojo();
-        postpojo.setSqlQuery("CALL spGetInsigniasUsuariov3('" + escaparSql(userlog) + "')");
+        postpojo.setSqlQuery("CALL spGetInsigniasUsuariov3(?)");
+        postpojo.setParametros(userlog);
         Log.i("CONSULTASP", "CALL spGetInsigniasUsuariov3('" + escaparSql(userlog) + "')");
         Call call = ApiCliente.getUserService().eventos(postpojo, "Bearer " + token);
         call.enqueue(new Callback<String>() {
@@ -190,7 +191,8 @@ public class InsigniaTareaDetalle extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         this.userlog = sharedpreferences.getString(USER_KEY, null);
         final UserPojo postpojo = new UserPojo();
-        postpojo.setSqlQuery("CALL spGetPerfilUser('" + escaparSql(userlog) + "')");
+        postpojo.setSqlQuery("CALL spGetPerfilUser(?)");
+        postpojo.setParametros(userlog);
 
         Call call = ApiCliente.getUserService().token(postpojo, "Bearer " + token);
         call.enqueue(new Callback<String>() {
@@ -253,7 +255,8 @@ public class InsigniaTareaDetalle extends AppCompatActivity {
         sharedpreferences = getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         this.userlog = sharedpreferences.getString(USER_KEY, null);
         final UserPojo postpojo = new UserPojo();
-        postpojo.setSqlQuery("CALL spGetNotificacionv2('" + escaparSql(userlog) + "');");
+        postpojo.setSqlQuery("CALL spGetNotificacionv2(?);");
+        postpojo.setParametros(userlog);
         Call call = ApiCliente.getUserService().eventos(postpojo, "Bearer " + token);
         call.enqueue(new Callback<String>() {
             @Override

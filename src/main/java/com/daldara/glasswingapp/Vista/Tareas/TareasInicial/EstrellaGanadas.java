@@ -73,7 +73,8 @@ public class EstrellaGanadas extends Fragment {
         sharedpreferences = getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         userlog = sharedpreferences.getString(USER_KEY, null);
         UserPojo usuario = new UserPojo();
-        usuario.setSqlQuery("CALL spGetEstrellaUsuario('" + userlog + "')");
+        usuario.setSqlQuery("CALL spGetEstrellaUsuario(?)");
+        usuario.setParametros(userlog);
         Call<String> call = ApiCliente.getUserService().eventos(usuario, "Bearer " + token);
         call.enqueue(new Callback<String>() {
             @Override

@@ -70,7 +70,8 @@ public class RetosTareas extends Fragment {
         sharedpreferences= getContext().getSharedPreferences(SHARED_PREFS, Context.MODE_PRIVATE);
         userlog=sharedpreferences.getString(USER_KEY,null);
         UserPojo usuario = new UserPojo();
-        usuario.setSqlQuery("CALL spGetInsigniasUsuariov3('"+userlog+"')");
+        usuario.setSqlQuery("CALL spGetInsigniasUsuariov3(?)");
+        usuario.setParametros(userlog);
         Call<String> call = ApiCliente.getUserService().eventos(usuario,"Bearer "+token);
 
         call.enqueue(new Callback<String>() {
